@@ -1,0 +1,7 @@
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers;
+
+/**
+ * Empty type with no members; it holds no state at runtime.
+ */
+public final class ClockApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,9 @@
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.alarm
+
+private object CreateAlarmScreen1 : () -> Unit {
+    /**
+     * Deliberately does nothing, so invoking this callback has no effect.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.alarm
+
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
+
+private class UpdateAlarmCreationAction(private val alarmActions: AlarmActions) : (Alarm) -> Unit {
+    /**
+     * Passes the alarm through unchanged to alarmActions.
+     */
+    override fun invoke(it: Alarm) = alarmActions.updateAlarmCreationState(it)
+}

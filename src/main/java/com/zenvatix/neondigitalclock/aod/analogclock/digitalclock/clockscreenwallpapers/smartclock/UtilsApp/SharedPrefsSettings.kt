@@ -1,0 +1,43 @@
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Uses its own private "Settings" file, separate from MySharedPrefs. Each setter commits
+ * synchronously.
+ */
+class SharedPrefsSettings(context: Context) {
+    private val appSharedPrefs: SharedPreferences
+    private val prefsEditor: SharedPreferences.Editor
+    fun save_first_enter(value: String?, isEnter: Boolean?) {
+        // isEnter!! throws on a null argument before anything is written.
+        prefsEditor.putBoolean(value, isEnter!!)
+        prefsEditor.commit()
+    }
+
+    fun get_first_enter(value: String?): Boolean {
+        // Reads true until a value has been saved.
+        return appSharedPrefs.getBoolean(value, true)
+    }
+
+
+    fun save_GDPR_value(value: String?, isEnter: Boolean?) {
+        prefsEditor.putBoolean(value, isEnter!!)
+        prefsEditor.commit()
+    }
+
+    fun get_GDPR_value(value: String?): Boolean {
+        // Reads false until a value has been saved.
+        return appSharedPrefs.getBoolean(value, false)
+    }
+
+    companion object {
+        private const val APP_SHARED_PREFS = "Settings"
+    }
+
+    init {
+        appSharedPrefs = context.getSharedPreferences(APP_SHARED_PREFS, Context.MODE_PRIVATE)
+        prefsEditor = appSharedPrefs.edit()
+    }
+}
