@@ -1,5 +1,16 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui
 
+import android.Manifest
+import android.app.AlarmManager
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
@@ -51,10 +62,62 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.stopwatch.StopwatchViewModel
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.timer.TimerScreen
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.timer.TimerViewModel
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.theme.ClockTheme
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.components.BottomNavigationBar
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.components.listBottomBarItems
+import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AlarmMainActivity : Hilt_AlarmMainActivity() {
+
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            ClockTheme {
+                ClockApp()
+            }
+        }
+        if (savedInstanceState == null) askPermissions()
+    }
+
+    // Alarms ring through exact alarms and notifications, so both are asked for when missing.
+    private fun askPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+            !getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+        ) {
+            AlertDialog.Builder(this)
+                .setTitle(R.string.exact_alarm)
+                .setMessage(R.string.exact_alarm_text)
+                .setPositiveButton(R.string.ok) { _, _ ->
+                    startActivity(
+                        Intent(
+                            Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
+                            Uri.parse("package:$packageName")
+                        )
+                    )
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            AlertDialog.Builder(this)
+                .setTitle(R.string.notification_permission)
+                .setMessage(R.string.notification_permission_text)
+                .setPositiveButton(R.string.ok) { _, _ ->
+                    notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
+    }
+}
 
 @Composable
 fun bannerlay() {
