@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class StopwatchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StopwatchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StopwatchViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class StopwatchViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(StopwatchViewModel.class)
     @SuppressWarnings("KotlinInternal")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key matters here, so the value is always true.
       return true;

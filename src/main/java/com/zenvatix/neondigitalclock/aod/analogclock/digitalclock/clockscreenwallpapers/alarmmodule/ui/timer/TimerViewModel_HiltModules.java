@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class TimerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TimerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TimerViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class TimerViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(TimerViewModel.class)
     @SuppressWarnings("KotlinInternal")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This is a constant marker; only the presence of the key carries meaning.
       return true;

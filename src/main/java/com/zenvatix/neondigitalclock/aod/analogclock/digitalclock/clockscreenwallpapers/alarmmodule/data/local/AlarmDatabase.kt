@@ -1,23 +1,24 @@
-package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.AlarmModule.AlarmData.AlarmDatabase
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.local
 
 import android.content.Context
 
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
 
-@Database(entities = [ClockAlarm::class], version = 1, exportSchema = false)
-abstract class AlarmsDatabase : RoomDatabase() {
-    abstract fun alarmClockDao(): AlarmClockDao
+@Database(entities = [Alarm::class], version = 1, exportSchema = false)
+abstract class AlarmDatabase : RoomDatabase() {
+    abstract fun alarmDao(): AlarmDao
 
     companion object {
         @Volatile
-        var INSTANCE: AlarmsDatabase? = null
+        var INSTANCE: AlarmDatabase? = null
         /**
          * Returns one shared instance, built on first use from the application context so no
          * activity is held.
          */
-        fun getDatabase(context: Context): AlarmsDatabase {
+        fun getDatabase(context: Context): AlarmDatabase {
             val tempInstance = INSTANCE
             if (tempInstance != null) {
                 return tempInstance
@@ -27,7 +28,7 @@ abstract class AlarmsDatabase : RoomDatabase() {
                 // stored alarm.
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
-                    AlarmsDatabase::class.java,
+                    AlarmDatabase::class.java,
                     "alarm_database"
                 ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
