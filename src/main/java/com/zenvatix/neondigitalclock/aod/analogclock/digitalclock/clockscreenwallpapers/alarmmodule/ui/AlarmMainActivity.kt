@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
@@ -88,7 +89,7 @@ class AlarmMainActivity : Hilt_AlarmMainActivity() {
     // Alarms ring through exact alarms and notifications, so both are asked for when missing.
     private fun askPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            !getSystemService(AlarmManager::class.java).canScheduleExactAlarms()
+            !(getSystemService(ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
         ) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.exact_alarm)
@@ -149,6 +150,7 @@ fun loadbanner() {
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun ClockApp() {
     val navController = rememberNavController()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Works on the alarm captured at construction, so edits made after this is built are not seen. An
  * empty or digit-free description leaves the state untouched.
  */
-private class AlarmPickerCoroutine(private val alarmCreationState: Alarm, private val updateAlarmCreationState: (Alarm) -> Unit) : suspend CoroutineScope.() -> Unit {
+private class AlarmPickerCoroutine(private val alarmCreationState: Alarm, private val updateAlarmCreationState: (Alarm) -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Refreshes the date once, as soon as the description contains a digit
         for (char in alarmCreationState.description) {

@@ -2,7 +2,7 @@ package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwa
 
 import kotlinx.coroutines.CoroutineScope
 
-private class AlarmTitleFocusAction(private val updateAlarmTitleFocused: (Boolean) -> Unit) : suspend CoroutineScope.() -> Unit {
+private class AlarmTitleFocusAction(private val updateAlarmTitleFocused: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
     /**
      * Always sets focus to true and never clears it; the scope is unused.
      */
