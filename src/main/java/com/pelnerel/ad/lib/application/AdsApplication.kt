@@ -38,7 +38,9 @@ class AdsApplication : Application() {
         var isInsideInterstitialAdLoading = false
 
         var billingUtil: IAPBillingManager? = null
-        var isPremium = false
+        private var premium = false
+        fun isPremium() = premium
+        fun setPremium(value: Boolean) { premium = value }
         var premiumAmount = ""
 
         /**

@@ -76,16 +76,16 @@ class IAPBillingManager(private val context: Context) {
             Log.d("BillingUtil", "Billing connection already established.")
             getOldPurchases { isSuccess ->
                 if (isSuccess) {
-                    AdsApplication.isPremium = true
+                    AdsApplication.setPremium(true)
                     Log.d(
                         "TAG_BillingUtil",
-                        "Old purchases fetched successfully ==> ${AdsApplication.isPremium}"
+                        "Old purchases fetched successfully ==> ${AdsApplication.isPremium()}"
                     )
                 } else {
-                    AdsApplication.isPremium = false
+                    AdsApplication.setPremium(false)
                     Log.d(
                         "TAG_BillingUtil",
-                        "Failed to fetch old purchases ==> ${AdsApplication.isPremium}"
+                        "Failed to fetch old purchases ==> ${AdsApplication.isPremium()}"
                     )
                 }
             }
@@ -111,16 +111,16 @@ class IAPBillingManager(private val context: Context) {
                     Log.d("TAG_BillingUtil", "Billing setup finished successfully.")
                     getOldPurchases { isSuccess ->
                         if (isSuccess) {
-                            AdsApplication.isPremium = true
+                            AdsApplication.setPremium(true)
                             Log.d(
                                 "TAG_BillingUtil",
-                                "Old purchases fetched successfully ==> ${AdsApplication.isPremium}"
+                                "Old purchases fetched successfully ==> ${AdsApplication.isPremium()}"
                             )
                         } else {
-                            AdsApplication.isPremium = false
+                            AdsApplication.setPremium(false)
                             Log.d(
                                 "TAG_BillingUtil",
-                                "Failed to fetch old purchases ==> ${AdsApplication.isPremium}"
+                                "Failed to fetch old purchases ==> ${AdsApplication.isPremium()}"
                             )
 
                         }
@@ -252,10 +252,10 @@ class IAPBillingManager(private val context: Context) {
                         purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
                                 purchase.skus.contains(LIFETIME)
                     }
-                    AdsApplication.isPremium = hasPremium
+                    AdsApplication.setPremium(hasPremium)
                     callback(hasPremium)
                 } else {
-                    AdsApplication.isPremium = false
+                    AdsApplication.setPremium(false)
                     callback(false)
                 }
             } else {
@@ -280,7 +280,7 @@ class IAPBillingManager(private val context: Context) {
                 )
             }
             if (purchase.skus[0] == LIFETIME) {
-                AdsApplication.isPremium = true
+                AdsApplication.setPremium(true)
                 Log.d("TAG_BillingUtil", "Premium purchase detected and unlocked.")
             }
         }

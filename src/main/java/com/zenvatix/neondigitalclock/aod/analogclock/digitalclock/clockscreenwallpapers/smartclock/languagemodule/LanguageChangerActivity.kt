@@ -354,7 +354,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
      */
     private fun loadAndShowNativeAdLFO1() {
         if (!AdsApplication.isPremium()) {
-            if (AdsApplication.getAdMobPreloadLanguageNativeAd1() == null) {
+            if (AdsApplication.adMobPreloadLanguageNativeAd1 == null) {
                 val nativeAdmob = NativeAdmob();
                 nativeAdmob.loadLanguageLFO1NativeAd(
                     this@LanguageChangerActivity,
@@ -386,7 +386,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
      */
     private fun preLoadLanguageNativeAdLFO2() {
         if (!AdsApplication.isPremium()) {
-            if (AdsApplication.getAdMobPreloadLanguageNativeAd2() == null) {
+            if (AdsApplication.adMobPreloadLanguageNativeAd2 == null) {
                 val nativeAdmob = NativeAdmob();
                 nativeAdmob.loadLanguageLFO1NativeAd(
                     this@LanguageChangerActivity,
@@ -406,7 +406,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
      */
     fun showNativeAdLFO2() {
         if (!AdsApplication.isPremium()) {
-            if (AdsApplication.getAdMobPreloadLanguageNativeAd2() != null) {
+            if (AdsApplication.adMobPreloadLanguageNativeAd2 != null) {
                 AppUtils.logFirebaseEvent("lfo", "open", this);
                 NativeAdmob().showNativeAdLFO2(
                     this,
@@ -425,7 +425,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
     }
     private fun preLoadNativeIntro1() {
         if (!AdsApplication.isPremium()) {
-            if (AdsApplication.getAdMobPreloadNativeIntro1() == null) {
+            if (AdsApplication.adMobPreloadNativeIntro1 == null) {
                 NativeAdmob().loadIntro1NativeAd(this,
                         null,
                         getString(R.string.native_intro1),

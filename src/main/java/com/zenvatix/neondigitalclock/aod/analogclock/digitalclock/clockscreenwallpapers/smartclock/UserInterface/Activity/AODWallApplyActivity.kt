@@ -126,7 +126,7 @@ class AODWallApplyActivity : AppCompatActivity() {
               if(aodappshareprefs.switchState==true){
                   // The ad counter is set on every successful apply, both here and from the
                   // dialog's OK button.
-                  AdsUtil.setAdCounter(1)
+                  AdsUtil.adCounter = 1
                   Toast.makeText(applicationContext," AOD Clock Applied Successfully", Toast.LENGTH_SHORT).show()
                   // finish() only schedules teardown; the two writes below still run in this same
                   // click, so the chosen template and category are saved before the activity goes
@@ -300,7 +300,7 @@ class AODWallApplyActivity : AppCompatActivity() {
             if (switchState == true) {
                 if (switchState == true) {
                     Toast.makeText(this, " AOD Clock Applied Successfully", Toast.LENGTH_SHORT).show()
-                    AdsUtil.setAdCounter(1)
+                    AdsUtil.adCounter = 1
                     aodappshareprefs.set_AOD_templete(templeteno)
                     aodappshareprefs.set_aod_cat(category)
                     dialog.cancel()

@@ -107,7 +107,7 @@ class ApplyAnalogClockActivity : AppCompatActivity() {
                 "Your Customised changes has been applied",
                 Toast.LENGTH_SHORT
             ).show()
-            AdsUtil.setAdCounter(1)
+            AdsUtil.adCounter = 1
             moveToScreen()
         }
         binding.btnPreview.setOnClickListener {

@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
             AdsApplication.billingUtil = IAPBillingManager(this)
             // The purchase flow runs on Dispatchers.Main in a scope created for each click.
             CoroutineScope(Dispatchers.Main).launch {
-                launchPremiumFlow(this@MainActivity)
+                purchaseRemoveAds(this@MainActivity)
             }
 
 
@@ -538,7 +538,7 @@ class MainActivity : AppCompatActivity() {
             // A preloaded exit ad is shown at once. Without one, an ad is loaded and shown from
             // onAdLoaded, so the dialog opens with an empty ad slot until loading ends. Premium
             // users get the slot hidden and no load.
-            if (AdsApplication.getAdMobPreloadNativeExit() == null) {
+            if (AdsApplication.adMobPreloadNativeExit == null) {
                 NativeAdmob().loadExitNativeAd(this, null, getString(R.string.native_inside), true, AdsApplication.isPremium(), InternetManager.isInternetConnected(this), "Language Changer Screen", object : NativeCallBack {
                     override fun onAdLoaded() {
                         super.onAdLoaded()

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 internal suspend fun purchaseRemoveAds(activity: MainActivity) {
     delay(500)
     // If no billing helper is available, nothing happens and no purchase starts.
-    AdsApplication.getBillingUtil()?.purchase(  activity, "remove_ads" )
+    AdsApplication.billingUtil?.purchase(  activity, "remove_ads" )
 }

@@ -196,14 +196,14 @@ class SplashActivity : AppCompatActivity() {
      * screens. Premium users skip this.
      */
     fun preLoadNativeAdsFirstTime() {
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
             val admobNativeAdManager = NativeAdmob()
             admobNativeAdManager.loadLanguageLFO1NativeAd(
                 this,
                 null,
                 getString(R.string.native_lfo1),
                 true,
-                AdsApplication.isPremium,
+                AdsApplication.isPremium(),
                 "Splash Screen",
                 object : NativeCallBack {}
 
@@ -214,7 +214,7 @@ class SplashActivity : AppCompatActivity() {
                 null,
                 getString(R.string.native_lfo2),
                 true,
-                AdsApplication.isPremium,
+                AdsApplication.isPremium(),
                 "Splash Screen",
                 object : NativeCallBack {}
 
@@ -225,7 +225,7 @@ class SplashActivity : AppCompatActivity() {
                 null,
                 getString(R.string.native_intro1),
                 true,
-                AdsApplication.isPremium,
+                AdsApplication.isPremium(),
                 "Splash Screen",
                 object : NativeCallBack {}
 
@@ -236,7 +236,7 @@ class SplashActivity : AppCompatActivity() {
                 null,
                 getString(R.string.native_intro2),
                 true,
-                AdsApplication.isPremium,
+                AdsApplication.isPremium(),
                 "Splash Screen",
                 object : NativeCallBack {}
 
@@ -311,7 +311,7 @@ class SplashActivity : AppCompatActivity() {
     fun loadAndShowAppOpenAd() {
 
         // Premium users see no ad and move on after 2 s.
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
 
             // Shown while the app-open ad is fetched and cleared in every listener callback.
             showAdDialog()
@@ -382,7 +382,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun loadbanner() {
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
             BannerAdManager.loadSplashAdaptiveBanner(
                 this,
                 viewBinding.nativeadcontainer,

@@ -68,7 +68,7 @@ class NatureWallpapersFragment : Fragment(), OnSelectWallpaperItemClick {
      * ad once the branch or callback completes.
      */
     private fun loadAndShowInsideInterstitialAd(position: Int) {
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
             // If the counter check fails, the screen opens at once with no dialog and no ad
             // request.
             if (AdsUtil.checkAdCounter()) {
@@ -78,7 +78,7 @@ class NatureWallpapersFragment : Fragment(), OnSelectWallpaperItemClick {
 
                 AdmobInterstitialAd().loadInsideInterstitialAd(requireActivity(),
                     getString(R.string.admob_interstitial_inside_ad), true,
-                    AdsApplication.isPremium, "Natures Wallpaper Screen") { isLoaded ->
+                    AdsApplication.isPremium(), "Natures Wallpaper Screen") { isLoaded ->
                     if (isLoaded) {
                         AdmobInterstitialAd().showInsideInterstitialAd(requireActivity(),
                             getString(R.string.admob_interstitial_inside_ad),

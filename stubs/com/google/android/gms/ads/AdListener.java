@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads' AdListener, not the real library: banner and native ad events,
+// all empty by default.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}
