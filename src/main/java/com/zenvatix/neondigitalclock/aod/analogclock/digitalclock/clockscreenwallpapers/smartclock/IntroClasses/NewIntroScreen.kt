@@ -75,7 +75,7 @@ class NewIntroScreen : AppCompatActivity() {
         val sectionsPagerAdapter = SectionsPagerAdapter(this)
         viewPager.adapter = sectionsPagerAdapter
 
-         dotsIndicator?.attachTo(viewPager)
+         dotsIndicator?.setViewPager2(viewPager)
 
         com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.AppUtils.makeFullScreen(this@NewIntroScreen)
 

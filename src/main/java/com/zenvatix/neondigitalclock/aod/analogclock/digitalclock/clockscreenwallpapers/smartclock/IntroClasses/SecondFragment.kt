@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.databinding.FragmentSecondBinding
-import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPreferens
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
 
 class SecondFragment : Fragment() {
 
     private var _binding: FragmentSecondBinding? = null
-    private lateinit var sharedPref: MySharedPreferens
+    private lateinit var sharedPref: MySharedPrefs
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     /**
@@ -29,7 +29,7 @@ class SecondFragment : Fragment() {
 
         _binding = FragmentSecondBinding.inflate(inflater, container, false)
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        sharedPref = MySharedPreferens(requireContext())
+        sharedPref = MySharedPrefs(requireContext())
         return binding.root
     }
 

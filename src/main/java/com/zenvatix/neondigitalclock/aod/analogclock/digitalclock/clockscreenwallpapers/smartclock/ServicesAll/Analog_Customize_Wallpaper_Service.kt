@@ -186,7 +186,7 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
             if (c != null) {
                 try {
                     mySharedPrefs = MySharedPrefs(applicationContext)
-                    bg_wallpaper_no = mySharedPrefs.clock_bg_wallpaper
+                    bg_wallpaper_no = mySharedPrefs.getClock_bg_wallpaper()
                     // bg_wallpaper_no indexes AppData.clock_apply_wallpapers; an index out of
                     // range is caught below and the frame keeps no new drawing.
                     var mDrawable = resources.getDrawable(

@@ -62,17 +62,15 @@ class MySharedPrefs(context: Context) {
         return sharedPrefs.getBoolean(first_time, true)
     }
 
-    fun setSwitchState(SwitchState: Boolean) {
-        prefsEditor.putBoolean("SwitchState", SwitchState)
-        prefsEditor.commit()
-    }
-
     /**
-     * Never returns null, since getBoolean falls back to false.
+     * Reads false until a value has been saved.
      */
-    fun getSwitchState(): Boolean? {
-        return sharedPrefs.getBoolean("SwitchState", false)
-    }
+    var switchState: Boolean
+        get() = sharedPrefs.getBoolean("SwitchState", false)
+        set(SwitchState) {
+            prefsEditor.putBoolean("SwitchState", SwitchState)
+            prefsEditor.commit()
+        }
 
     fun setAnalogClocksize(name: Int) {
         prefsEditor.putInt("ac_size", name)

@@ -136,7 +136,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
                 if(firsttime) {
                     // The first-open language flag is raised only on a first run, and only when an
                     // item gets preselected.
-                    ClockApplication.setFirstOpenLanguage(true);
+                    ClockApplication.firstOpenLanguage = true;
                     item.isCheck = true
                 }else{
                     item.isCheck = true
@@ -155,7 +155,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
             val defaultItem = arrayList.firstOrNull { it.code == "en" }
             if (defaultItem != null) {
                 if(firsttime) {
-                    ClockApplication.setFirstOpenLanguage(true);
+                    ClockApplication.firstOpenLanguage = true;
                     defaultItem.isCheck = true
                 }else{
                     defaultItem.isCheck = true

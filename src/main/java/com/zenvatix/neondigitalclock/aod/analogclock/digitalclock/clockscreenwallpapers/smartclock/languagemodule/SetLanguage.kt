@@ -9,7 +9,7 @@ object SetLanguage {
     @JvmStatic
     fun setLocale(mCtx: Context) {
         // prefManager must be set before this. A null or empty code leaves the locale unchanged.
-        val strLangCode = ClockApplication.prefManager!!.defaultLanguage
+        val strLangCode = ClockApplication.getPrefManager()!!.defaultLanguage
         if (strLangCode != null && strLangCode.isNotEmpty()) {
             // Throws ClassCastException if mCtx is not an Activity.
             setLanguagesString(mCtx as Activity, strLangCode)

@@ -13,7 +13,7 @@ class SharedPrefrenceClass private constructor() {
     private val editor: SharedPreferences.Editor
 
     init {
-        settings = ClockApplication.instance!!.getSharedPreferences(
+        settings = ClockApplication.getInstance()!!.getSharedPreferences(
             PrefsHelperClass.MY_PREFERANCE, Context.MODE_PRIVATE
         )
         // A single editor is kept and reused for every write made through this instance.

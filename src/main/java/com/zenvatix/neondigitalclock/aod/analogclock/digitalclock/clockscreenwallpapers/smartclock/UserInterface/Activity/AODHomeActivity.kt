@@ -77,7 +77,7 @@ class AODHomeActivity : AppCompatActivity() , OnSelectWallpaperItemClick {
             if (!switchstate)
             {
                 switchstate = true
-                prefs.setSwitchState(true)
+                prefs.switchState = true
                 // From Android O onward, a service that must keep running in the background has to
                 // be started as a foreground service.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -88,7 +88,7 @@ class AODHomeActivity : AppCompatActivity() , OnSelectWallpaperItemClick {
                 startService(intent)
             }else {
                 switchstate = false
-                prefs.setSwitchState(false)
+                prefs.switchState = false
                 stopService(intent)
             }
         }
@@ -105,7 +105,7 @@ class AODHomeActivity : AppCompatActivity() , OnSelectWallpaperItemClick {
         switchstate=prefs.switchState!!
         // Restores the overlay service to match the saved preference each time this screen opens.
         if (switchstate) {
-            prefs.setSwitchState(true)
+            prefs.switchState = true
             startService(serviceIntent)
             binding.switch1.isChecked=true
         }
