@@ -35,7 +35,7 @@ class AdapterLanguage(
     private var langArrayList: List<LanguageModel>? = null
 
     interface onClickLangItem {
-        fun languageSelected(languageModel: LanguageModel)
+        fun languageSelected(languageModel: LanguageModel?)
     }
 
     fun setLang(langList: List<LanguageModel>) {
