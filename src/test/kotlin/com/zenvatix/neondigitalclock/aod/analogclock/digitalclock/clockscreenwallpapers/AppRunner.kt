@@ -1,6 +1,7 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -37,7 +41,9 @@ import java.time.Duration
  * application, runs the main looper, follows every activity a screen starts, and for each screen
  * prints its class and visible texts and writes a PNG under target/screens. -Drun.steps lists
  * actions separated by ';': click:<id name>, tap:<text> (a view or Compose node showing it),
- * back, wait:<seconds>, start (the launcher again, as a later run of the app).
+ * back, wait:<seconds>, start (the launcher again, as a later run of the app), type:<field label>=<text>
+ * (a Compose text field), notification:<action title> (the latest posted notification action of that title),
+ * alarm (fires the next alarm set with AlarmManager), broadcast:<action> (sent to the app, e.g. BOOT_COMPLETED).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +54,16 @@ class AppRunner {
     private val wait = (System.getProperty("run.wait") ?: "10").toLong()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
-    private var notifications = 0
+    private var notifications = emptyList<String>()
+    private var alarms = emptyList<String>()
+    private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val alarmManager get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
     @Test
     fun run() {
+        // Frames come as the clock moves on, as on a device. Unpaused, Robolectric moves the clock on by a frame
+        // each time a frame is asked for, so a screen redrawn by a ticker (the stopwatch) never lets idleFor end.
+        ShadowChoreographer.setPaused(true)
         val first = System.getProperty("run.activity")
         launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).apply { putExtras(this) })
         for (step in (System.getProperty("run.steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -64,6 +76,11 @@ class AppRunner {
                 "tap" -> if (!tap(act, arg)) println("!!! nothing shows \"$arg\"")
                 "back" -> act.onBackPressed()
                 "wait" -> idle(arg.toLong())
+                "type" -> if (!type(act, arg.substringBefore('='), arg.substringAfter('='))) println("!!! no field \"${arg.substringBefore('=')}\"")
+                "notification" -> shadowOf(notificationManager).allNotifications.reversed().flatMap { it.actions?.toList().orEmpty() }
+                    .firstOrNull { it.title.toString() == arg }?.actionIntent?.send() ?: println("!!! no notification action \"$arg\"")
+                "alarm" -> alarmManager.peekNextScheduledAlarm()?.let { alarmManager.fireAlarm(it) } ?: println("!!! no alarm set")
+                "broadcast" -> app.sendBroadcast(Intent(arg).setPackage(app.packageName))
                 "start" -> { stack.forEach { it.pause().stop().destroy() }; stack.clear(); launch(launcherIntent()); continue }
             }
             settle()
@@ -90,7 +107,11 @@ class AppRunner {
         settle()
     }
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Moves the clock on a frame at a time, as a display would, so animations end; worker threads get real time. */
+    private fun idle(seconds: Long) = repeat((seconds * 1000 / 16).toInt()) {
+        if (it % 10 == 0) Thread.sleep(20) // WorkManager, Room and coroutine delays run on real threads
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
 
     /** Runs the looper, then follows the activity that was started, or returns to the one below a finished one. */
     private fun settle() {
@@ -133,11 +154,17 @@ class AppRunner {
             save(it, act.javaClass.simpleName + "-dialog")
         }
         ShadowToast.getTextOfLatestToast()?.let { println("=== toast: $it") }
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        shadowOf(manager).allNotifications.drop(notifications).forEach {
-            println("=== notification: ${it.extras.getCharSequence("android.title")} / ${it.extras.getCharSequence("android.text")}")
+        val shown = shadowOf(notificationManager).allNotifications.map {
+            "${it.extras.getCharSequence("android.title")} / ${it.extras.getCharSequence("android.text")}" +
+                (it.actions?.joinToString(", ", " [", "]") { action -> action.title } ?: "") +
+                (notificationManager.getNotificationChannel(it.channelId)?.takeIf { c -> c.importance >= NotificationManager.IMPORTANCE_DEFAULT }
+                    ?.sound?.let { sound -> " sound $sound" } ?: "")
         }
-        notifications = shadowOf(manager).allNotifications.size
+        if (shown != notifications) println("=== notifications: ${shown.joinToString(" | ").ifEmpty { "none" }}")
+        notifications = shown
+        val set = alarmManager.scheduledAlarms.map { "%tF %<tR".format(it.triggerAtTime) }
+        if (set != alarms) println("=== alarms set: ${set.joinToString(" | ").ifEmpty { "none" }}")
+        alarms = set
     }
 
     private fun collect(view: View, texts: MutableList<String>) {
@@ -167,8 +194,26 @@ class AppRunner {
             }
             return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
         }
-        return find(act.window.decorView) ||
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) } == true
+        return windows(act).any { find(it) }
+    }
+
+    private fun type(act: Activity, label: String, text: String) = windows(act).any { window ->
+        fun fields(view: View): List<SemanticsNode> = if (!view.isShown) emptyList() else
+            (if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { fields(view.getChildAt(it)) } else emptyList())
+        fields(window).filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.any { node ->
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) == true
+        }
+    }
+
+    /** The activity, then popups (Compose menus) and the showing dialog. */
+    private fun windows(act: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val popups = ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.javaClass.simpleName != "DecorView" }
+        return listOf(act.window.decorView) + popups.reversed() +
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
     }
 
     private fun save(view: View, name: String) {

@@ -11,7 +11,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.local.AlarmDatabase
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager.ACTION_ALARM
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager.EXTRA_ALARM_ID
-import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager.StopwatchManager
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager.TimerManager
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager.WorkRequestManager
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
@@ -21,7 +20,6 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.nextOccurrence
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,30 +87,19 @@ class AlarmJobsTest {
         assertEquals(10.0, snoozeMinutes, 0.1)
     }
 
-    // J18: the stopwatch counts while running and keeps its time when stopped.
-    @Test
-    fun stopwatchCountsWhileRunning() {
-        val stopwatch = StopwatchManager(WorkRequestManager(context))
-        stopwatch.start()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
-        stopwatch.stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
-        assertEquals("00:01.50", stopwatch.stopwatchState.value!!.timeFormat)
-        assertFalse(stopwatch.stopwatchState.value!!.isPlaying)
-    }
-
-    // J19: a paused timer keeps its remaining time; at zero it is done and the done notification is posted.
+    // J19 countdown rule: a pause keeps the time really left (not the last whole-second tick) and
+    // skips the paused time; at zero the timer is done and the done notification is posted.
     @Test
     fun timerCountsDownSkipsPausesAndNotifiesWhenDone() {
         val timer = TimerManager(WorkRequestManager(context))
         timer.setSeconds(3)
         timer.start()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
         timer.pause()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000))
-        assertEquals("00:00:02", timer.timerState.value!!.timeText)
+        assertEquals(1_500, timer.timerState.value!!.timeInMillis)
         timer.resume()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
         assertTrue(timer.timerState.value!!.isDone)
         waitFor { notificationManager.getNotification(TIMER_COMPLETED_NOTIFICATION_ID) != null }
     }

@@ -1,6 +1,7 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.helper.STOPWATCH_NOTIFICATION_ID
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -35,14 +37,17 @@ class AlarmMainActivityTest {
         compose.waitForIdle()
     }
 
-    // J17: a created alarm is listed and scheduled; deleting it removes and cancels it.
+    // J17: a created alarm is listed with its days in week order and scheduled; deleting it removes and cancels it.
     @Test
     fun createAlarmListsAndSchedulesIt() {
         compose.onNodeWithTag("AddAlarm").performClick()
         compose.onNodeWithText("Hours").performTextReplacement("07")
         compose.onNodeWithText("Minutes").performTextReplacement("30")
+        compose.onNodeWithText("Thu").performClick()
+        compose.onNodeWithText("Mon").performClick()
         compose.onNodeWithText("Save").performClick()
         waitForText("07:30")
+        compose.onNodeWithText("Mon Thu").assertExists()
         val alarmManager = shadowOf(compose.activity.getSystemService(AlarmManager::class.java))
         assertNotNull(alarmManager.nextScheduledAlarm)
 
@@ -51,7 +56,7 @@ class AlarmMainActivityTest {
         assertNull(alarmManager.nextScheduledAlarm)
     }
 
-    // J18: the stopwatch runs, records a lap, and reset clears time and laps.
+    // J18: the stopwatch runs and records a lap; its notification's Stop stops the screen's stopwatch; reset clears time and laps.
     @Test
     fun stopwatchRunsLapsAndResets() {
         compose.onNodeWithText("Stopwatch").performClick()
@@ -59,7 +64,10 @@ class AlarmMainActivityTest {
         passTime(1_500)
         compose.onNodeWithText("Lap").performClick()
         waitForText("Lap 1")
-        compose.onNodeWithText("Stop").performClick()
+        val notification = shadowOf(compose.activity.getSystemService(NotificationManager::class.java))
+            .getNotification(STOPWATCH_NOTIFICATION_ID)
+        notification.actions.first { it.title == "Stop" }.actionIntent.send()
+        waitForText("Start")
         compose.onNodeWithText("Reset").performClick()
         waitForText("Lap 1", present = false)
         compose.onNodeWithText("00:00.00").assertExists()

@@ -1,6 +1,7 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.manager
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.ExistingWorkPolicy
@@ -26,6 +27,7 @@ class TimerManager @Inject constructor(
     val timerState: LiveData<TimerState> = _timerState
 
     private var countDownTimer: CountDownTimer? = null
+    private var endsAt = 0L
 
     private val state get() = _timerState.value ?: TimerState()
 
@@ -37,12 +39,19 @@ class TimerManager @Inject constructor(
 
     fun start() = countDown(durationMillis(state))
 
+    /**
+     * Keeps the time really left, not the last whole-second tick, so pausing loses no time.
+     */
     fun pause() {
+        if (!state.isPlaying) return
         countDownTimer?.cancel()
+        setRemaining(endsAt - SystemClock.elapsedRealtime())
         _timerState.value = state.copy(isPlaying = false, isPaused = true)
     }
 
-    fun resume() = countDown(state.timeInMillis)
+    fun resume() {
+        if (state.isPaused) countDown(state.timeInMillis)
+    }
 
     /**
      * Stops the countdown and shows the set duration again.
@@ -59,6 +68,7 @@ class TimerManager @Inject constructor(
 
     private fun countDown(millis: Long) {
         countDownTimer?.cancel()
+        endsAt = SystemClock.elapsedRealtime() + millis
         setRemaining(millis)
         _timerState.value = state.copy(isPlaying = true, isPaused = false, isDone = false)
         countDownTimer = object : CountDownTimer(millis, 1000) {

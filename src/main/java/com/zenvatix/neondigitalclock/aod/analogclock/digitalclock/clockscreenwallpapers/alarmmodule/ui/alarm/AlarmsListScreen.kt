@@ -58,7 +58,7 @@ private fun AlarmsListAppBar(clear: () -> Unit) {
         title = { Text(stringResource(R.string.alarm), style = MaterialTheme.typography.titleLarge) },
         actions = {
             IconButton(onClick = remember(showMenu) { AlarmsListAppBarToggleMenu(showMenu) }) {
-                Icon(Icons.Filled.MoreVert, contentDescription = null)
+                Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more))
             }
             DropdownMenu(
                 expanded = showMenu.value,

@@ -50,6 +50,7 @@ import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import com.intuit.sdp.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.WEEK_DAYS
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.theme.ClockTheme
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.theme.black100
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.checkDate
@@ -307,14 +308,14 @@ private fun WeekDays(
         verticalAlignment = Alignment.Top
     ) {
         // One chip per map entry. Each click rebuilds days, repeat and daysJson together from the
-        // whole map, so the three fields stay consistent.
-        selectedMap.forEach { (day, isSelected) ->
+        // whole map, so the three fields stay consistent. A state map keeps no order, so the week's gives it.
+        selectedMap.entries.sortedBy { WEEK_DAYS.indexOf(it.key) }.forEach { (day, isSelected) ->
             CustomChip(
                 isChecked = isSelected,
                 day = day,
                 onChipClickListener = { newValue ->
                     selectedMap[day] = newValue
-                    val selectedDays = selectedMap.filter { it.value }.keys
+                    val selectedDays = selectedMap.filter { it.value }.keys.sortedBy(WEEK_DAYS::indexOf)
                     val newDays = if (selectedDays.isEmpty()) {
                         // With no day selected, days comes from checkDate(alarm) instead of an
                         // empty string, and repeat below is false.
