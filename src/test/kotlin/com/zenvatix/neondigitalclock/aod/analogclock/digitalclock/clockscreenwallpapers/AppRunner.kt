@@ -53,7 +53,7 @@ class AppRunner {
     @Test
     fun run() {
         val first = System.getProperty("run.activity")
-        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).apply { putExtras(this) })
+        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).also { putExtras(it) })
         for (step in (System.getProperty("run.steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println(">>> $step")
             val act = stack.last().get()
@@ -63,7 +63,7 @@ class AppRunner {
                     ?.performClick() ?: println("!!! no view with id $arg")
                 "tap" -> if (!tap(act, arg)) println("!!! nothing shows \"$arg\"")
                 "back" -> act.onBackPressed()
-                "wait" -> idle(arg.toLong())
+                "wait" -> { Thread.sleep(1000); idle(arg.toLong()) } // real time too, for background loads (Glide)
                 "start" -> { stack.forEach { it.pause().stop().destroy() }; stack.clear(); launch(launcherIntent()); continue }
             }
             settle()

@@ -85,11 +85,10 @@ class AODHomeActivity : AppCompatActivity() , OnSelectWallpaperItemClick {
                 } else {
                     startService(Intent(this, AODWAllpaperOverlayService::class.java))
                 }
-                startService(intent)
             }else {
                 switchstate = false
                 prefs.switchState = false
-                stopService(intent)
+                stopService(Intent(this, AODWAllpaperOverlayService::class.java))
             }
         }
     }
