@@ -1,8 +1,8 @@
 package com.pelnerel.ad.lib
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
+import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -10,6 +10,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.pelnerel.ad.lib.admob_ads.interstitialAds.AdmobInterstitialAd
 import com.pelnerel.ad.lib.application.AdsApplication
 import com.pelnerel.ad.lib.billing.IAPBillingManager
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity.MainActivity
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,11 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** J13: buying "remove ads" ends unpaid; only a purchase made here in the test turns ads off. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PurchaseRuleTest {
 
     @After
@@ -59,5 +62,19 @@ class PurchaseRuleTest {
 
         AdsApplication.mOtherInterstitialAd = null
         assertEquals(false, loadInterstitial(activity))
+    }
+
+    @Test
+    fun removeAdsFromMainAndSettingsRunsTheFlowToAnUnpaidEnd() {
+        for ((screen, button) in listOf(MainActivity::class.java to R.id.iv_premium, SettingActivity::class.java to R.id.removeads)) {
+            ShadowLog.clear()
+            AdsApplication.resetAdValues()
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            activity.requireViewById<View>(button).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertTrue(ShadowLog.getLogsForTag("TAG_BillingUtil").any { it.msg == "User canceled the purchase flow." })
+            assertFalse(AdsApplication.isPremium())
+            assertEquals(true, loadInterstitial(activity))
+        }
     }
 }
