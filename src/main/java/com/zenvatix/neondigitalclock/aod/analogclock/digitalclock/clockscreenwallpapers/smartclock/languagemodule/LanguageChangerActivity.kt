@@ -67,10 +67,10 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         isLanguageSelected = !firsttime
 
         if (!firsttime) {
-            AppUtils.logFirebaseEvent("language_screen_view_first", "open", this);
+            AppUtils.logFirebaseEvent("language_screen_view_normal", "open", this);
         }
         if (firsttime) {
-            AppUtils.logFirebaseEvent("language_screen_view_normal", "open", this);
+            AppUtils.logFirebaseEvent("language_screen_view_first", "open", this);
             AppUtils.logFirebaseEvent("lof1", "open", this);
 
             requestFirstOpenIntroNativeAds();
@@ -388,7 +388,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         if (!AdsApplication.isPremium()) {
             if (AdsApplication.adMobPreloadLanguageNativeAd2 == null) {
                 val nativeAdmob = NativeAdmob();
-                nativeAdmob.loadLanguageLFO1NativeAd(
+                nativeAdmob.loadLanguageLFO2NativeAd(
                     this@LanguageChangerActivity,
                     null,
                     getString(R.string.native_lfo2),

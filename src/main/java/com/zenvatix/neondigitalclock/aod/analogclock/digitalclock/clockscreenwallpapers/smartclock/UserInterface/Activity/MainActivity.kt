@@ -241,49 +241,47 @@ class MainActivity : AppCompatActivity() {
                 when (cno) {
                     1 -> {
                         binding.analogHome.showCenter(true)
-                        // These are R.color resource ids, not resolved ARGB values, so the clock
-                        // view receives ids.
-                        binding.analogHome.centerOuterColor = R.color.blue1
-                        binding.analogHome.centerInnerColor = R.color.blue1
-                        binding.analogHome.hoursNeedleColor = R.color.blue1
-                        binding.analogHome.minutesNeedleColor = R.color.blue1
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.blue1)
+                        binding.analogHome.centerInnerColor = getColor(R.color.blue1)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.blue1)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.blue1)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc1)
                     }
                     2 -> {
                         binding.analogHome.showCenter(true)
-                        binding.analogHome.centerOuterColor = R.color.white
-                        binding.analogHome.centerInnerColor = R.color.mahroon
-                        binding.analogHome.hoursNeedleColor = R.color.mahroon
-                        binding.analogHome.minutesNeedleColor = R.color.mahroon
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.white)
+                        binding.analogHome.centerInnerColor = getColor(R.color.mahroon)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.mahroon)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.mahroon)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc2)
                     }
                     3 -> {
                         binding.analogHome.showCenter(true)
-                        binding.analogHome.centerOuterColor = R.color.white
-                        binding.analogHome.centerInnerColor = R.color.arghawani
-                        binding.analogHome.hoursNeedleColor = R.color.arghawani
-                        binding.analogHome.minutesNeedleColor = R.color.arghawani
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.white)
+                        binding.analogHome.centerInnerColor = getColor(R.color.arghawani)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.arghawani)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.arghawani)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc3)
                     }
                     4 -> {
                         binding.analogHome.showCenter(true)
-                        binding.analogHome.centerOuterColor = R.color.white
-                        binding.analogHome.centerInnerColor = R.color.yellow
-                        binding.analogHome.hoursNeedleColor = R.color.yellow
-                        binding.analogHome.minutesNeedleColor = R.color.yellow
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.white)
+                        binding.analogHome.centerInnerColor = getColor(R.color.yellow)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.yellow)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.yellow)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc4)
                     }
                     5 -> {
                         binding.analogHome.showCenter(true)
-                        binding.analogHome.centerOuterColor = R.color.white
-                        binding.analogHome.centerInnerColor = R.color.lightgreen
-                        binding.analogHome.hoursNeedleColor = R.color.lightgreen
-                        binding.analogHome.minutesNeedleColor = R.color.lightgreen
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.white)
+                        binding.analogHome.centerInnerColor = getColor(R.color.lightgreen)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.lightgreen)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.lightgreen)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc5)
                     }
                 }
@@ -311,11 +309,11 @@ class MainActivity : AppCompatActivity() {
                 when (cno) {
                     1 -> {
                         binding.analogHome.showCenter(true)
-                        binding.analogHome.centerOuterColor = R.color.blue1
-                        binding.analogHome.centerInnerColor = R.color.blue1
-                        binding.analogHome.hoursNeedleColor = R.color.blue1
-                        binding.analogHome.minutesNeedleColor = R.color.blue1
-                        binding.analogHome.secondsNeedleColor = R.color.white
+                        binding.analogHome.centerOuterColor = getColor(R.color.blue1)
+                        binding.analogHome.centerInnerColor = getColor(R.color.blue1)
+                        binding.analogHome.hoursNeedleColor = getColor(R.color.blue1)
+                        binding.analogHome.minutesNeedleColor = getColor(R.color.blue1)
+                        binding.analogHome.secondsNeedleColor = getColor(R.color.white)
                         binding.analogHome.background = getDrawable(R.drawable.hc1)
                     }
                     // Callers pass tc2 before flipping it, so the false branch paints the look the
@@ -325,22 +323,22 @@ class MainActivity : AppCompatActivity() {
                     2 -> {
                         if (tc2 == false) {
                             binding.analogClock2.showCenter(true)
-                            binding.analogClock2.centerOuterColor = R.color.white
-                            binding.analogClock2.centerInnerColor = R.color.blue1
-                            binding.analogClock2.hoursNeedleColor = R.color.blue1
-                            binding.analogClock2.minutesNeedleColor = R.color.blue1
-                            binding.analogClock2.secondsNeedleColor = R.color.white
+                            binding.analogClock2.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock2.centerInnerColor = getColor(R.color.blue1)
+                            binding.analogClock2.hoursNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock2.minutesNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock2.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock2.background = getDrawable(R.drawable.hc1)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
                             binding.analogClock5.background = getDrawable(R.drawable.hc5)
                         } else {
                             binding.analogClock2.showCenter(true)
-                            binding.analogClock2.centerOuterColor = R.color.white
-                            binding.analogClock2.centerInnerColor = R.color.mahroon
-                            binding.analogClock2.hoursNeedleColor = R.color.mahroon
-                            binding.analogClock2.minutesNeedleColor = R.color.mahroon
-                            binding.analogClock2.secondsNeedleColor = R.color.white
+                            binding.analogClock2.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock2.centerInnerColor = getColor(R.color.mahroon)
+                            binding.analogClock2.hoursNeedleColor = getColor(R.color.mahroon)
+                            binding.analogClock2.minutesNeedleColor = getColor(R.color.mahroon)
+                            binding.analogClock2.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
@@ -355,22 +353,22 @@ class MainActivity : AppCompatActivity() {
                     3 -> {
                         if (tc3 == false) {
                             binding.analogClock3.showCenter(true)
-                            binding.analogClock3.centerOuterColor = R.color.white
-                            binding.analogClock3.centerInnerColor = R.color.blue1
-                            binding.analogClock3.hoursNeedleColor = R.color.blue1
-                            binding.analogClock3.minutesNeedleColor = R.color.blue1
-                            binding.analogClock3.secondsNeedleColor = R.color.white
+                            binding.analogClock3.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock3.centerInnerColor = getColor(R.color.blue1)
+                            binding.analogClock3.hoursNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock3.minutesNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock3.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock3.background = getDrawable(R.drawable.hc1)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
                             binding.analogClock5.background = getDrawable(R.drawable.hc5)
                         } else {
                             binding.analogClock3.showCenter(true)
-                            binding.analogClock3.centerOuterColor = R.color.white
-                            binding.analogClock3.centerInnerColor = R.color.arghawani
-                            binding.analogClock3.hoursNeedleColor = R.color.arghawani
-                            binding.analogClock3.minutesNeedleColor = R.color.arghawani
-                            binding.analogClock3.secondsNeedleColor = R.color.white
+                            binding.analogClock3.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock3.centerInnerColor = getColor(R.color.arghawani)
+                            binding.analogClock3.hoursNeedleColor = getColor(R.color.arghawani)
+                            binding.analogClock3.minutesNeedleColor = getColor(R.color.arghawani)
+                            binding.analogClock3.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
@@ -384,22 +382,22 @@ class MainActivity : AppCompatActivity() {
                     4 -> {
                         if (tc4 == false) {
                             binding.analogClock4.showCenter(true)
-                            binding.analogClock4.centerOuterColor = R.color.white
-                            binding.analogClock4.centerInnerColor = R.color.blue1
-                            binding.analogClock4.hoursNeedleColor = R.color.blue1
-                            binding.analogClock4.minutesNeedleColor = R.color.blue1
-                            binding.analogClock4.secondsNeedleColor = R.color.white
+                            binding.analogClock4.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock4.centerInnerColor = getColor(R.color.blue1)
+                            binding.analogClock4.hoursNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock4.minutesNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock4.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock4.background = getDrawable(R.drawable.hc1)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
                             binding.analogClock5.background = getDrawable(R.drawable.hc5)
                         } else {
                             binding.analogClock4.showCenter(true)
-                            binding.analogClock4.centerOuterColor = R.color.white
-                            binding.analogClock4.centerInnerColor = R.color.yellow
-                            binding.analogClock4.hoursNeedleColor = R.color.yellow
-                            binding.analogClock4.minutesNeedleColor = R.color.yellow
-                            binding.analogClock4.secondsNeedleColor = R.color.white
+                            binding.analogClock4.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock4.centerInnerColor = getColor(R.color.yellow)
+                            binding.analogClock4.hoursNeedleColor = getColor(R.color.yellow)
+                            binding.analogClock4.minutesNeedleColor = getColor(R.color.yellow)
+                            binding.analogClock4.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
@@ -412,22 +410,22 @@ class MainActivity : AppCompatActivity() {
                     5 -> {
                         if (tc5 == false) {
                             binding.analogClock5.showCenter(true)
-                            binding.analogClock5.centerOuterColor = R.color.white
-                            binding.analogClock5.centerInnerColor = R.color.blue1
-                            binding.analogClock5.hoursNeedleColor = R.color.blue1
-                            binding.analogClock5.minutesNeedleColor = R.color.blue1
-                            binding.analogClock5.secondsNeedleColor = R.color.white
+                            binding.analogClock5.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock5.centerInnerColor = getColor(R.color.blue1)
+                            binding.analogClock5.hoursNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock5.minutesNeedleColor = getColor(R.color.blue1)
+                            binding.analogClock5.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock5.background = getDrawable(R.drawable.hc1)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
                             binding.analogClock4.background = getDrawable(R.drawable.hc4)
                         } else {
                             binding.analogClock5.showCenter(true)
-                            binding.analogClock5.centerOuterColor = R.color.white
-                            binding.analogClock5.centerInnerColor = R.color.lightgreen
-                            binding.analogClock5.hoursNeedleColor = R.color.lightgreen
-                            binding.analogClock5.minutesNeedleColor = R.color.lightgreen
-                            binding.analogClock5.secondsNeedleColor = R.color.white
+                            binding.analogClock5.centerOuterColor = getColor(R.color.white)
+                            binding.analogClock5.centerInnerColor = getColor(R.color.lightgreen)
+                            binding.analogClock5.hoursNeedleColor = getColor(R.color.lightgreen)
+                            binding.analogClock5.minutesNeedleColor = getColor(R.color.lightgreen)
+                            binding.analogClock5.secondsNeedleColor = getColor(R.color.white)
                             binding.analogClock5.background = getDrawable(R.drawable.hc5)
                             binding.analogClock2.background = getDrawable(R.drawable.hc2)
                             binding.analogClock3.background = getDrawable(R.drawable.hc3)
