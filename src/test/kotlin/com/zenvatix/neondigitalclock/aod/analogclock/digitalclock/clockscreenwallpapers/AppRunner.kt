@@ -59,7 +59,8 @@ class AppRunner {
             val act = stack.last().get()
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "click" -> act.findViewById<View>(act.resources.getIdentifier(arg, "id", act.packageName))
+                "click" -> act.resources.getIdentifier(arg, "id", act.packageName).let { id -> act.findViewById<View>(id)
+                    ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) }
                     ?.performClick() ?: println("!!! no view with id $arg")
                 "tap" -> if (!tap(act, arg)) println("!!! nothing shows \"$arg\"")
                 "back" -> act.onBackPressed()
@@ -155,7 +156,7 @@ class AppRunner {
     private fun tap(act: Activity, text: String): Boolean {
         fun find(view: View): Boolean {
             if (!view.isShown) return false
-            if (view is TextView && view.text.toString() == text) return view.performClick() || (view.parent as? View)?.performClick() == true
+            if (view is TextView && view.text.toString() == text) return generateSequence<View>(view) { it.parent as? View }.any { it.performClick() }
             if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).forEach { node ->
                 val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                         node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
@@ -175,7 +176,7 @@ class AppRunner {
         if (view.width == 0 || view.height == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        val file = File(out, "%02d-%s.png".format(++shots, name))
+        val file = File(out, "%02d-%s.png".format(java.util.Locale.ROOT, ++shots, name))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("    png: ${file.absolutePath}")
     }
