@@ -252,7 +252,7 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
         fun draw_mywriting(c: Canvas) {
 
             mySharedPrefs = MySharedPrefs(applicationContext)
-            fontstyle = mySharedPrefs.getFontStyle("fstyle", 0)
+            fontstyle = mySharedPrefs.getClockFont()
             mycustomtext = mySharedPrefs.getClockText().toString()
             color1 = mySharedPrefs.getFontColor("fcolor", 0)
 

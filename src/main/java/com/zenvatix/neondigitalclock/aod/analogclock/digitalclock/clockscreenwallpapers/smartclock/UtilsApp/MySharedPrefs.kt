@@ -157,6 +157,10 @@ class MySharedPrefs(context: Context) {
         prefsEditor.commit()
     }
 
+    fun getClockFont(): Int {
+        return sharedPrefs.getInt("ClockFont", 0)
+    }
+
     fun setClock_bg_wallpaper(position: Int) {
         prefsEditor.putInt("ClockWallpaper", position)
         prefsEditor.commit()

@@ -99,7 +99,7 @@ class AnalogClockEditeActivity : AppCompatActivity(),OnClockItemClick, OnSelectW
         //------SET Clock------------
 
         dtype = mySharedPrefs.get_analog_dialer("analogdialer")!!
-        set_clock_category(dtype, position)
+        set_clock_category(dtype, clockpos)
     }
 
     /**
