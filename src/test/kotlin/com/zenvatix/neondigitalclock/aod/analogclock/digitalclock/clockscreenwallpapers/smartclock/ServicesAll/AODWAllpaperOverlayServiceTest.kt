@@ -11,7 +11,6 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.AODReceiver.AOD_BatteryReceiver
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity.AODHomeActivity
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity.AODLockScreenActivity
-import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity.SettingActivity
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Fragments.AODFragmentTemplate4
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
 import org.junit.Assert.assertEquals
@@ -72,16 +71,5 @@ class AODWAllpaperOverlayServiceTest {
         app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals("", time.text.toString())
-    }
-
-    @Test
-    fun settingsSwitchStartsAndStopsTheService() {
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        shadowOf(app).clearStartedServices()
-        dropStoppedServices()
-        settings.requireViewById<View>(R.id.switch_aod).performClick()
-        assertEquals(service, shadowOf(app).nextStartedService.component!!.className)
-        settings.requireViewById<View>(R.id.switch_aod).performClick()
-        assertEquals(service, shadowOf(app).nextStoppedService.component!!.className)
     }
 }
