@@ -53,7 +53,7 @@ class AppRunner {
     @Test
     fun run() {
         val first = System.getProperty("run.activity")
-        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).apply { putExtras(this) })
+        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).apply { this@AppRunner.putExtras(this) })
         for (step in (System.getProperty("run.steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println(">>> $step")
             val act = stack.last().get()
