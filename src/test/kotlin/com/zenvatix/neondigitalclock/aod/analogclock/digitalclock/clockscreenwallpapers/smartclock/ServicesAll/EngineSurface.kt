@@ -1,11 +1,34 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll
 
+import android.Manifest
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.service.wallpaper.WallpaperService
 import android.view.Surface
 import com.android.internal.view.BaseSurfaceHolder
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
+import org.junit.Assert.assertEquals
+
+/**
+ * Test helper: the wallpaper service a live-wallpaper picker intent names, checked to be declared as
+ * the system finds it (WallpaperService filter, BIND_WALLPAPER, wallpaper xml).
+ */
+@Suppress("UNCHECKED_CAST")
+fun Context.pickedWallpaperService(picker: Intent): Class<WallpaperService> {
+    assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
+    val component = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)!!
+    val declared = packageManager.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE), PackageManager.GET_META_DATA)
+        .map { it.serviceInfo }.single { it.name == component.className }
+    assertEquals(Manifest.permission.BIND_WALLPAPER, declared.permission)
+    assertEquals(R.xml.my_wallpaper, declared.metaData.getInt(WallpaperService.SERVICE_META_DATA))
+    return Class.forName(component.className) as Class<WallpaperService>
+}
 
 /**
  * Test helper: gives a wallpaper engine what the system gives it once it is attached, a sized

@@ -1,8 +1,6 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity
 
 import android.app.Application
-import android.app.WallpaperManager
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -10,7 +8,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Looper
-import android.service.wallpaper.WallpaperService
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.Analog_Customize_Wallpaper_Service
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.boundsOf
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.pickedWallpaperService
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.surfaceBitmap
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.AnalogClockDataLists
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.AppData
@@ -67,13 +65,10 @@ class AnalogClockEditeActivityTest {
         editor.requireViewById<EditText>(R.id.txt_mywritting).setText("iiiiii"); editor.click(R.id.yes)
         editor.click(R.id.btn_set_font); editor.click(R.id.f4)
         editor.click(R.id.btn_set_wallpaper); idle(); editor.tapItem(R.id.my_recycler_wallpaper, 2)
-        val picker = editor.save()
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
-        val component = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)!!
-        assertEquals(Analog_Customize_Wallpaper_Service::class.java.name, component.className)
+        val picked = app.pickedWallpaperService(editor.save())
+        assertEquals(Analog_Customize_Wallpaper_Service::class.java, picked)
 
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.setupService(Class.forName(component.className) as Class<WallpaperService>)
+        val service = Robolectric.setupService(picked)
         val engine = service.onCreateEngine()
         engine.onCreate(engine.surfaceHolder)
         val bitmap = engine.surfaceBitmap()

@@ -1,19 +1,17 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity
 
 import android.app.Application
-import android.app.WallpaperManager
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
-import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.AnalogeWallpaperService
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.boundsOf
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.pickedWallpaperService
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.surfaceBitmap
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.AnalogClockDataLists
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
@@ -46,13 +44,10 @@ class ApplyAnalogClockActivityTest {
     fun applySendsThePickerAndItsEngineDrawsTheDialWithTheHandsAtTheCurrentTime() {
         val activity = open()
         activity.requireViewById<View>(R.id.footer).performClick()
-        val picker = shadowOf(activity).nextStartedActivity
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
-        val component = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)!!
-        assertEquals(AnalogeWallpaperService::class.java.name, component.className)
+        val picked = app.pickedWallpaperService(shadowOf(activity).nextStartedActivity)
+        assertEquals(AnalogeWallpaperService::class.java, picked)
 
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.setupService(Class.forName(component.className) as Class<WallpaperService>)
+        val service = Robolectric.setupService(picked)
         val engine = service.onCreateEngine()
         engine.onCreate(engine.surfaceHolder)
         val bitmap = engine.surfaceBitmap()
