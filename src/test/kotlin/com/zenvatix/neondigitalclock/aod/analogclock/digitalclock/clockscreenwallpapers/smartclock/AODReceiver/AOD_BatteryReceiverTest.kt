@@ -1,7 +1,6 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.AODReceiver
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.BatteryManager
 import android.widget.ImageView
@@ -13,10 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AOD_BatteryReceiverTest {
     @Test
     fun batteryTemplateShowsLevelAndChargingIcon() {

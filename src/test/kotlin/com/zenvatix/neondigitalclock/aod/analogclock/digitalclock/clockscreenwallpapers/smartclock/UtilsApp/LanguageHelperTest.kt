@@ -4,15 +4,17 @@ import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.languagemodule.MyPrefManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LanguageHelperTest {
+    @After
+    fun forgetLanguage() = MyPrefManager.getInstance(ApplicationProvider.getApplicationContext()).setAppLanguage(null)
+
     @Test
     fun storedLanguageIsAppliedRightToLeft() {
         val app = ApplicationProvider.getApplicationContext<Application>()
