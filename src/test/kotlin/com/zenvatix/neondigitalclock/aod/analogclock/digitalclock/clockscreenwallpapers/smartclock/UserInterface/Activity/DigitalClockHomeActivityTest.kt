@@ -1,0 +1,80 @@
+package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity
+
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.PixelFormat
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.pelnerel.ad.lib.AdsUtil
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.BitmapSurface
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.DigitalClockWallpaperService1
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.DigitalClockWallpaperService2
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/** J8: each digital style opens, its footer stores the settings and picks its service, whose engine draws the time. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DigitalClockHomeActivityTest {
+    private val buttons = listOf(R.id.btn_classic, R.id.btn_stylish, R.id.btn_neon, R.id.btn_colorfull)
+    private val clocks = listOf(R.id.myclocklay1, R.id.myclocklay2, R.id.myclocklay3, R.id.myclocklay4)
+    private val times = listOf(R.id.hour_time_txt to "hh", R.id.hour_time_txt2 to "hh:mm", R.id.hour_time_txt3 to "hh\nmm", R.id.hour_time_txt4 to "hh:mm")
+    // style -> fsize, fstyle, fcolor, dcdn as the footer stores them
+    private val stored = listOf(listOf(100, 0, 3, 1), listOf(200, 0, 3, 1), listOf(200, 1, 3, 3), listOf(200, 2, 3, 2))
+    // style -> dial art and a colour of the drawn time
+    private val dials = listOf(null, R.drawable.stylishclockdialer, R.drawable.neondigitaldialer, R.drawable.colorfulldigitaldialer)
+    private val inks = listOf(R.color.dc1, R.color.white, R.color.white, R.color.arghawani)
+
+    @Test
+    fun eachStyleSendsItsServiceWhoseEngineDrawsTheTime() {
+        AdsUtil.adCounter = 1 // the third tap goes through the interstitial
+        val home = Robolectric.buildActivity(DigitalClockHomeActivity::class.java).setup().get()
+        for (style in 1..4) {
+            home.requireViewById<View>(buttons[style - 1]).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val open = shadowOf(home).nextStartedActivity
+            val screen = Robolectric.buildActivity(DigitalClockStyle1Activity::class.java, open).setup().get()
+            assertEquals(clocks.map { if (it == clocks[style - 1]) View.VISIBLE else View.GONE },
+                clocks.map { screen.requireViewById<View>(it).visibility })
+            val (timeId, format) = times[style - 1]
+            assertEquals(SimpleDateFormat(format).format(Date()), screen.requireViewById<TextView>(timeId).text.toString())
+
+            screen.requireViewById<View>(R.id.footer).performClick()
+            val picker = shadowOf(screen).nextStartedActivity
+            val service = if (style == 1) DigitalClockWallpaperService1::class.java else DigitalClockWallpaperService2::class.java
+            assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
+            assertEquals(ComponentName(screen, service),
+                picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
+            val prefs = MySharedPrefs(screen)
+            assertEquals(stored[style - 1], listOf(prefs.getFontSize("fsize", 0), prefs.getFontStyle("fstyle", 0),
+                prefs.getFontColor("fcolor", 0), prefs.get_Digital_Clock_DialerNum("dcdn", 0)))
+
+            val engine = Robolectric.buildService(service).create().get().onCreateEngine()
+            val surface = BitmapSurface(1080, 1920).attachTo(engine)
+            engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 1080, 1920)
+            engine.onVisibilityChanged(true)
+            assertTrue(surface.count(screen.getColor(inks[style - 1])) > 20)
+            dials[style - 1]?.let {
+                assertTrue(surface.count(BitmapFactory.decodeResource(screen.resources, it).getPixel(80, 80)) > 1000)
+            }
+            val frames = surface.frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
+            assertEquals(frames + 1, surface.frames)
+            engine.onVisibilityChanged(false)
+        }
+    }
+}
