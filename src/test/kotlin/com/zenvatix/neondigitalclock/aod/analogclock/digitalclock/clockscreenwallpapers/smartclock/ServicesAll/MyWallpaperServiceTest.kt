@@ -8,7 +8,6 @@ import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import androidx.test.core.app.ApplicationProvider
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,19 +35,20 @@ class MyWallpaperServiceTest {
 
         // MyWallpaperService: drawn on the system's surface callbacks, in their order.
         val my = Robolectric.buildService(MyWallpaperService::class.java).create().get().onCreateEngine()
-        val s1 = BitmapSurface(1080, 1920)
-        my.onSurfaceCreated(s1)
-        my.onSurfaceChanged(s1, PixelFormat.RGBA_8888, 1080, 1920)
-        my.onSurfaceRedrawNeeded(s1)
-        assertTrue(s1.count(dial) > 500_000 && s1.count(text) > 100 && s1.count(Color.BLACK) > 0)
+        val b1 = my.surfaceBitmap()
+        my.onSurfaceCreated(my.surfaceHolder)
+        my.onSurfaceChanged(my.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
+        my.onSurfaceRedrawNeeded(my.surfaceHolder)
+        assertTrue(b1.count(dial) > 500_000 && b1.count(text) > 100 && b1.count(Color.BLACK) > 0)
 
         // CustomDigitalViewService: drawn on its own surface when shown, then once a second.
         val custom = Robolectric.buildService(CustomDigitalViewService::class.java).create().get().onCreateEngine()
-        val s2 = BitmapSurface(1080, 1920).attachTo(custom)
+        val b2 = custom.surfaceBitmap()
         custom.onVisibilityChanged(true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(s2.count(dial) > 500_000 && s2.count(text) > 100 && s2.count(Color.BLACK) > 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(3, s2.frames)
+        assertTrue(b2.count(dial) > 500_000 && b2.count(text) > 100 && b2.count(Color.BLACK) > 0)
+        b2.eraseColor(Color.TRANSPARENT)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(b2.count(dial) > 500_000)
     }
 }

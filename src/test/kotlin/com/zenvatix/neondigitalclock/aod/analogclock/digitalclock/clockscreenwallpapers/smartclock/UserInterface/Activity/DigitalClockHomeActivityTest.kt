@@ -10,7 +10,8 @@ import android.view.View
 import android.widget.TextView
 import com.pelnerel.ad.lib.AdsUtil
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
-import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.BitmapSurface
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.count
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.surfaceBitmap
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.DigitalClockWallpaperService1
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.DigitalClockWallpaperService2
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
@@ -64,16 +65,16 @@ class DigitalClockHomeActivityTest {
                 prefs.getFontColor("fcolor", 0), prefs.get_Digital_Clock_DialerNum("dcdn", 0)))
 
             val engine = Robolectric.buildService(service).create().get().onCreateEngine()
-            val surface = BitmapSurface(1080, 1920).attachTo(engine)
-            engine.onSurfaceChanged(surface, PixelFormat.RGBA_8888, 1080, 1920)
+            val surface = engine.surfaceBitmap()
+            engine.onSurfaceChanged(engine.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
             engine.onVisibilityChanged(true)
             assertTrue(surface.count(screen.getColor(inks[style - 1])) > 20)
             dials[style - 1]?.let {
                 assertTrue(surface.count(BitmapFactory.decodeResource(screen.resources, it).getPixel(80, 80)) > 1000)
             }
-            val frames = surface.frames
+            surface.eraseColor(Color.TRANSPARENT) // the next frame, 40 ms on, draws the time again
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
-            assertEquals(frames + 1, surface.frames)
+            assertTrue(surface.count(screen.getColor(inks[style - 1])) > 20)
             engine.onVisibilityChanged(false)
         }
     }

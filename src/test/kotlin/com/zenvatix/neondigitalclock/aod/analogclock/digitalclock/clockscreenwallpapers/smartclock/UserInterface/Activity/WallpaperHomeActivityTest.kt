@@ -12,7 +12,8 @@ import com.google.android.material.tabs.TabLayout
 import com.pelnerel.ad.lib.AdsUtil
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.Adapters.TabsWAllpaperAdapter
-import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.BitmapSurface
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.count
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.surfaceBitmap
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.WallpaperApplyService
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.AppData
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
@@ -54,6 +55,7 @@ class WallpaperHomeActivityTest {
         apply.requireViewById<View>(R.id.btn_preview).performClick()
         assertEquals(View.GONE, apply.requireViewById<View>(R.id.btn_apply).visibility)
         apply.requireViewById<View>(R.id.img_preview_back).performClick()
+        assertEquals(View.VISIBLE, apply.requireViewById<View>(R.id.btn_apply).visibility)
         apply.requireViewById<View>(R.id.btn_apply).performClick()
         val picker = shadowOf(apply).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
@@ -63,7 +65,7 @@ class WallpaperHomeActivityTest {
         assertEquals(4 to 2, prefs.get_bg_wallpaper_category() to prefs.get_bg_wallpaper())
 
         val engine = Robolectric.buildService(WallpaperApplyService::class.java).create().get().onCreateEngine()
-        val surface = BitmapSurface(1080, 1920).attachTo(engine)
+        val surface = engine.surfaceBitmap()
         engine.onVisibilityChanged(true); idle()
         val nw3 = BitmapFactory.decodeResource(apply.resources, R.drawable.nw3).getPixel(0, 0)
         assertEquals(1080 * 1920, surface.count(nw3))
