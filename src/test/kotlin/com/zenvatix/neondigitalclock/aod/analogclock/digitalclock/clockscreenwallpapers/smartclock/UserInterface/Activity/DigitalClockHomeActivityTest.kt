@@ -43,7 +43,9 @@ class DigitalClockHomeActivityTest {
     @Test
     fun eachStyleSendsItsServiceWhoseEngineDrawsTheTime() {
         AdsUtil.adCounter = 1 // the third tap goes through the interstitial
-        val home = Robolectric.buildActivity(DigitalClockHomeActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.btn_digital).performClick()
+        val home = Robolectric.buildActivity(DigitalClockHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         for (style in 1..4) {
             home.requireViewById<View>(buttons[style - 1]).performClick()
             shadowOf(Looper.getMainLooper()).idle()

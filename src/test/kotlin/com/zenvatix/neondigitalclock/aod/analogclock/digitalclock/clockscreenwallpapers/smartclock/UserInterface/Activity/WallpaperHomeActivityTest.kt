@@ -34,7 +34,9 @@ class WallpaperHomeActivityTest {
     @Test
     fun tapAndApplyDrawsTheChosenWallpaper() {
         AdsUtil.adCounter = 1
-        val home = Robolectric.buildActivity(WallpaperHomeActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.btn_set_wallpaper).performClick()
+        val home = Robolectric.buildActivity(WallpaperHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val tabs = home.requireViewById<TabLayout>(R.id.tabs)
         val pager = home.requireViewById<ViewPager>(R.id.view_pager)
         assertEquals(listOf("Trending", "Abstract", "Car", "Nature"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
