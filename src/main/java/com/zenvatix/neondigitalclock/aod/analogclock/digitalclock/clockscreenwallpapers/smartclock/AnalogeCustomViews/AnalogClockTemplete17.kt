@@ -19,7 +19,7 @@ import kotlin.math.min
  * AOD template 17's analog clock: dial zc17 with hands nh9/nm9/ns7 unless the layout sets the
  * AnalogClock attributes; redraws every second while attached.
  */
-class AnalogClockTemplete17 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+open class AnalogClockTemplete17 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defaultDial: Int = R.drawable.zc17) : View(context, attrs, defStyleAttr) {
     private val dialDrawable: Drawable
     private val hourHandDrawable: Drawable
     private val minuteHandDrawable: Drawable
@@ -45,7 +45,7 @@ class AnalogClockTemplete17 @JvmOverloads constructor(context: Context, attrs: A
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.AnalogClock)
         isEnableSeconds = a.getBoolean(R.styleable.AnalogClock_showSecondHand, true)
-        dialDrawable = a.getDrawable(R.styleable.AnalogClock_dial) ?: context.getDrawable(R.drawable.zc17)!!
+        dialDrawable = a.getDrawable(R.styleable.AnalogClock_dial) ?: context.getDrawable(defaultDial)!!
         hourHandDrawable = a.getDrawable(R.styleable.AnalogClock_hour) ?: context.getDrawable(R.drawable.nh9)!!
         minuteHandDrawable = a.getDrawable(R.styleable.AnalogClock_minute) ?: context.getDrawable(R.drawable.nm9)!!
         secondHandDrawable = a.getDrawable(R.styleable.AnalogClock_second) ?: context.getDrawable(R.drawable.ns7)!!
