@@ -1,16 +1,29 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
+import android.app.Service
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.service.wallpaper.WallpaperService
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +31,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +41,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.surfaceBitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -39,11 +58,16 @@ import java.time.Duration
  * The start command (README "Run the app"): not part of the test suite (its name matches no test
  * pattern). It starts the launcher activity, or -Drun.activity with -Drun.extras, through the real
  * application, runs the main looper, follows every activity a screen starts, and for each screen
- * prints its class and visible texts and writes a PNG under target/screens. -Drun.steps lists
- * actions separated by ';': click:<id name>, tap:<text> (a view or Compose node showing it),
- * back, wait:<seconds>, start (the launcher again, as a later run of the app), type:<field label>=<text>
- * (a Compose text field), notification:<action title> (the latest posted notification action of that title),
- * alarm (fires the next alarm set with AlarmManager), broadcast:<action> (sent to the app, e.g. BOOT_COMPLETED).
+ * prints its class and visible texts and writes a PNG under target/screens. It does the host's part
+ * too: services the app starts run until stopped, and a live-wallpaper picker intent shows that
+ * wallpaper as the system's preview does. -Drun.steps lists actions separated by ';': click:<id name>,
+ * tap:<text> (a view or Compose node showing it), item:<list id>:<position> (a finger on that list item),
+ * edit:<id name>=<text> (an EditText), back, wait:<seconds>, start (the launcher again, as a later run of
+ * the app), type:<field label>=<text> (a Compose text field), notification:<action title or title> (the
+ * latest posted notification action of that title, else the tap on the notification of that title),
+ * alarm (fires the next alarm set with AlarmManager), broadcast:<action> (sent to the app, e.g. BOOT_COMPLETED),
+ * grant:<permission> (granted in the system's settings), wallpaper:<service class> (picked from the system's
+ * list of live wallpapers), push:<key>=<value>,... (a push message to the app's messaging service).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +77,10 @@ class AppRunner {
     private val out = File(System.getProperty("run.out") ?: "target/screens").apply { mkdirs() }
     private val wait = (System.getProperty("run.wait") ?: "10").toLong()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
     private var shots = 0
+    private var toasts = 0
     private var notifications = emptyList<String>()
     private var alarms = emptyList<String>()
     private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -65,24 +92,29 @@ class AppRunner {
         // each time a frame is asked for, so a screen redrawn by a ticker (the stopwatch) never lets idleFor end.
         ShadowChoreographer.setPaused(true)
         val first = System.getProperty("run.activity")
-        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).also { putExtras(it) })
+        launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).also { putExtras(it, System.getProperty("run.extras")) })
         for (step in (System.getProperty("run.steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println(">>> $step")
             val act = stack.last().get()
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {
-                "click" -> act.resources.getIdentifier(arg, "id", act.packageName).let { id -> act.findViewById<View>(id)
-                    ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) }
-                    ?.performClick() ?: println("!!! no view with id $arg")
+                "click" -> view(act, arg)?.let { if (!it.performClick() && it !is Checkable) println("!!! $arg has no click listener") }
+                    ?: println("!!! no view with id $arg")
                 "tap" -> if (!tap(act, arg)) println("!!! nothing shows \"$arg\"")
+                "item" -> if (!item(act, arg.substringBefore(':'), arg.substringAfter(':').toInt())) println("!!! no item $arg takes a tap")
+                "edit" -> (view(act, arg.substringBefore('=')) as? EditText)?.setText(arg.substringAfter('='))
+                    ?: println("!!! no text field with id ${arg.substringBefore('=')}")
                 "back" -> act.onBackPressed()
                 "wait" -> { Thread.sleep(1000); idle(arg.toLong()) } // real time too, for background loads (Glide)
                 "type" -> if (!type(act, arg.substringBefore('='), arg.substringAfter('='))) println("!!! no field \"${arg.substringBefore('=')}\"")
-                "notification" -> shadowOf(notificationManager).allNotifications.reversed().flatMap { it.actions?.toList().orEmpty() }
-                    .firstOrNull { it.title.toString() == arg }?.actionIntent?.send() ?: println("!!! no notification action \"$arg\"")
+                "notification" -> if (!notification(arg)) println("!!! no notification action or title \"$arg\"")
                 "alarm" -> alarmManager.peekNextScheduledAlarm()?.let { alarmManager.fireAlarm(it) } ?: println("!!! no alarm set")
                 "broadcast" -> app.sendBroadcast(Intent(arg).setPackage(app.packageName))
-                "start" -> { stack.forEach { it.pause().stop().destroy() }; stack.clear(); launch(launcherIntent()); continue }
+                "grant" -> if (arg == Manifest.permission.SYSTEM_ALERT_WINDOW) ShadowSettings.setCanDrawOverlays(true) else shadowOf(app).grantPermissions(arg)
+                "wallpaper" -> wallpapers().firstOrNull { it == arg || it.endsWith(".$arg") }?.let { showWallpaper(it) }
+                    ?: println("!!! no live wallpaper $arg in the system's list")
+                "push" -> push(arg)
+                "start" -> { stack.forEach { it.moveTo(Lifecycle.State.DESTROYED) }; stack.clear(); launch(launcherIntent()); continue }
             }
             settle()
         }
@@ -90,8 +122,8 @@ class AppRunner {
 
     private fun launcherIntent() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    private fun putExtras(intent: Intent) {
-        for (pair in (System.getProperty("run.extras") ?: "").split(',').filter { it.contains('=') }) {
+    private fun putExtras(intent: Intent, extras: String?) {
+        for (pair in (extras ?: "").split(',').filter { it.contains('=') }) {
             val (key, value) = pair.split('=', limit = 2)
             when {
                 value.startsWith("int:") -> intent.putExtra(key, value.removePrefix("int:").toInt())
@@ -114,28 +146,38 @@ class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
-    /** Runs the looper, then follows the activity that was started, or returns to the one below a finished one. */
+    /**
+     * Runs the looper, then runs the services that were started or stopped, follows the activity that was
+     * started (the one below is paused, then stopped), or returns to the one below a finished one.
+     */
     private fun settle() {
         repeat(12) {
             idle(wait)
+            if (services()) return@repeat
             val top = stack.last().get()
             val next = shadowOf(top).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             val component = next?.component
             if (next != null && (component == null || component.packageName != app.packageName ||
                         runCatching { Class.forName(component.className) }.isFailure)) {
                 println("--- intent: ${next.action} ${next.dataString ?: ""} ${component ?: ""} ${next.extras?.keySet()?.associateWith { next.extras?.get(it) } ?: ""}")
+                if (next.action == WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER) {
+                    val picked = next.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)?.className
+                    if (picked in wallpapers()) showWallpaper(picked!!) else println("!!! $picked is no live wallpaper of the system's list")
+                }
                 return@repeat
             }
             if (next != null) {
-                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.removeAll { it.pause().stop().destroy(); true }
-                else while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.removeAll { it.moveTo(Lifecycle.State.DESTROYED); true }
+                else while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).moveTo(Lifecycle.State.DESTROYED)
+                val below = stack.lastOrNull()?.moveTo(Lifecycle.State.STARTED)
                 @Suppress("UNCHECKED_CAST")
                 stack.add(Robolectric.buildActivity(Class.forName(component!!.className) as Class<out Activity>, next).setup())
+                below?.moveTo(Lifecycle.State.CREATED)
                 return@repeat
             }
             if (top.isFinishing && stack.size > 1) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
-                stack.last().resume()
+                stack.removeAt(stack.size - 1).moveTo(Lifecycle.State.DESTROYED)
+                stack.last().moveTo(Lifecycle.State.RESUMED)
                 return@repeat
             }
             report(top)
@@ -154,7 +196,8 @@ class AppRunner {
             println("=== dialog: ${dialogTexts.joinToString(" | ")}")
             save(it, act.javaClass.simpleName + "-dialog")
         }
-        ShadowToast.getTextOfLatestToast()?.let { println("=== toast: $it") }
+        if (ShadowToast.shownToastCount() > toasts) println("=== toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         val shown = shadowOf(notificationManager).allNotifications.map {
             "${it.extras.getCharSequence("android.title")} / ${it.extras.getCharSequence("android.text")}" +
                 (it.actions?.joinToString(", ", " [", "]") { action -> action.title } ?: "") +
@@ -221,8 +264,112 @@ class AppRunner {
         if (view.width == 0 || view.height == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        save(bitmap, name)
+    }
+
+    private fun save(bitmap: Bitmap, name: String) {
         val file = File(out, "%02d-%s.png".format(java.util.Locale.ROOT, ++shots, name))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("    png: ${file.absolutePath}")
+    }
+
+    /** Pauses, stops and destroys a screen, or restarts and resumes it, as Android moves it from its state to [state]. */
+    private fun <T : Activity> ActivityController<T>.moveTo(state: Lifecycle.State) = apply {
+        val now = (get() as LifecycleOwner).lifecycle.currentState
+        if (now == Lifecycle.State.RESUMED && state < now) pause()
+        if (now >= Lifecycle.State.STARTED && state < Lifecycle.State.STARTED) stop()
+        if (state == Lifecycle.State.DESTROYED) destroy()
+        if (now == Lifecycle.State.CREATED && state >= Lifecycle.State.STARTED) restart()
+        if (now < Lifecycle.State.RESUMED && state == Lifecycle.State.RESUMED) resume()
+    }
+
+    /** Creates and starts the services the app started (each kept until stopped) and destroys the stopped ones. */
+    private fun services(): Boolean {
+        var any = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            any = true
+            val cls = intent.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+            if (cls == null || !Service::class.java.isAssignableFrom(cls)) { println("--- service intent: $intent"); continue }
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(cls.name) { println("--- service started: ${cls.simpleName}"); Robolectric.buildService(cls as Class<Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            any = true
+            services.remove(intent.component?.className)?.destroy()?.let { println("--- service stopped: ${it.get().javaClass.simpleName}") }
+        }
+        return any
+    }
+
+    /** The live wallpapers the system lists: declared with its filter, BIND_WALLPAPER and wallpaper metadata. */
+    private fun wallpapers() = app.packageManager.queryIntentServices(Intent(WallpaperService.SERVICE_INTERFACE), PackageManager.GET_META_DATA)
+        .map { it.serviceInfo }.filter { it.permission == Manifest.permission.BIND_WALLPAPER && it.metaData?.containsKey(WallpaperService.SERVICE_META_DATA) == true }
+        .map { it.name }
+
+    /** What the system's live-wallpaper preview does: the service's engine on a screen-sized surface, shown, then closed. */
+    private fun showWallpaper(name: String) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(Class.forName(name) as Class<WallpaperService>).create()
+        val engine = controller.get().onCreateEngine()
+        val (width, height) = app.resources.displayMetrics.let { it.widthPixels to it.heightPixels }
+        val bitmap = engine.surfaceBitmap(width, height)
+        val holder = engine.surfaceHolder
+        engine.onCreate(holder)
+        engine.onSurfaceCreated(holder)
+        engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, width, height)
+        engine.onSurfaceRedrawNeeded(holder)
+        engine.onVisibilityChanged(true)
+        idle(wait)
+        println("=== wallpaper ${name.substringAfterLast('.')}")
+        save(bitmap, "wallpaper-" + name.substringAfterLast('.'))
+        engine.onVisibilityChanged(false)
+        engine.onSurfaceDestroyed(holder)
+        engine.onDestroy()
+        controller.destroy()
+    }
+
+    /** Starts the app's declared messaging service with a message's intent, as the push service delivers one. */
+    private fun push(message: String) {
+        val event = "com.google.firebase.MESSAGING_EVENT"
+        val declared = app.packageManager.queryIntentServices(Intent(event).setPackage(app.packageName), 0).firstOrNull()?.serviceInfo
+            ?: return println("!!! no service declared for $event")
+        app.startService(Intent(event).setClassName(app, declared.name).also { putExtras(it, message) })
+    }
+
+    /** Presses the latest notification action of that title, else taps the latest notification of that title. */
+    private fun notification(title: String): Boolean {
+        val posted = notificationManager.activeNotifications.sortedByDescending { it.postTime }
+        posted.flatMap { it.notification.actions?.toList().orEmpty() }.firstOrNull { it.title.toString() == title }
+            ?.let { it.actionIntent.send(); return true }
+        val tapped = posted.firstOrNull { it.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title } ?: return false
+        tapped.notification.contentIntent?.send() ?: return false
+        if (tapped.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(tapped.tag, tapped.id)
+        return true
+    }
+
+    /** The view of that id name in the activity, a popup or the showing dialog; one on screen first (a pager holds several). */
+    private fun view(act: Activity, idName: String): View? {
+        val id = act.resources.getIdentifier(idName, "id", act.packageName)
+        fun all(view: View): List<View> = listOfNotNull(view.takeIf { it.id == id }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+        val found = if (id == 0) emptyList() else windows(act).flatMap { all(it) }
+        return found.firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()
+    }
+
+    /** A finger on the middle of the list's item at [position]: down, then up, through the window as a touch goes. */
+    private fun item(act: Activity, list: String, position: Int): Boolean {
+        val recycler = view(act, list) as? RecyclerView ?: return false
+        recycler.scrollToPosition(position)
+        idle(1)
+        val item = recycler.findViewHolderForAdapterPosition(position)?.itemView ?: return false
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        val x = at[0] + item.width / 2f
+        val y = at[1] + item.height / 2f
+        val down = SystemClock.uptimeMillis()
+        if (!item.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))) return false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return item.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 }
