@@ -19,7 +19,7 @@ done
 PKGS+=(com.pelnerel.ad.lib)  # the app's ad library: its R comes from the app's resources
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 ASSETS=()
-[ -d "$BASE/src/main/shipped-assets" ] && ASSETS=(-A "$BASE/src/main/shipped-assets")
+[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" "${ASSETS[@]}" \
