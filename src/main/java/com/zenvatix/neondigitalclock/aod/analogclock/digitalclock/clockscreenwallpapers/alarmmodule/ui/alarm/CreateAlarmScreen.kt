@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -117,36 +119,39 @@ fun CreateAlarmScreen(
                 )
             }
 
-            Row(
-                modifier = Modifier.height(150.dp).fillMaxWidth().padding(top = 36.dp),
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top
-            ) {
-                AlarmPicker(
-                    alarm = alarmCreationState,
-                    updateAlarmCreationState = { alarmActions.updateAlarmCreationListener(it) },
-                    updateAlarmTitleFocused = { isAlarmTitleFocused = it },
-                    cardContainerColor = cardContainerColor
-                )
-            }
-            Row(
-                modifier = Modifier.height(250.dp).fillMaxWidth().padding(top = 36.dp),
-                horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.Top
-            ) {
-                // Bottom padding for the keyboard is added only while the title is marked as
-                // focused, so the title field is not covered when the keyboard is open.
-                CustomizeAlarmEvent(
-                    modifier = Modifier
-                        .imePaddingIfTrue(
-                            isAlarmTitleFocused,
+            // Dark colour scheme for the pickers and the day section: light text on the black screen.
+            ClockTheme(darkTheme = true) {
+                Row(
+                    modifier = Modifier.height(150.dp).fillMaxWidth().padding(top = 36.dp),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    AlarmPicker(
+                        alarm = alarmCreationState,
+                        updateAlarmCreationState = { alarmActions.updateAlarmCreationListener(it) },
+                        updateAlarmTitleFocused = { isAlarmTitleFocused = it },
+                        cardContainerColor = cardContainerColor
+                    )
+                }
+                Row(
+                    modifier = Modifier.height(300.dp).fillMaxWidth().padding(top = 36.dp),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    // Bottom padding for the keyboard is added only while the title is marked as
+                    // focused, so the title field is not covered when the keyboard is open.
+                    CustomizeAlarmEvent(
+                        modifier = Modifier
+                            .imePaddingIfTrue(
+                                isAlarmTitleFocused,
 
-                        )
-                        .background(MaterialTheme.colorScheme.surface),
-                    alarm = alarmCreationState,
-                    updateAlarmTitleFocused = { isAlarmTitleFocused = it },
-                    updateAlarmCreationState = { alarmActions.updateAlarmCreationListener(it) }
-                )
+                            )
+                            .background(MaterialTheme.colorScheme.surface),
+                        alarm = alarmCreationState,
+                        updateAlarmTitleFocused = { isAlarmTitleFocused = it },
+                        updateAlarmCreationState = { alarmActions.updateAlarmCreationListener(it) }
+                    )
+                }
             }
             Row(
                 modifier = Modifier.height(100.dp).fillMaxWidth().padding(top = 36.dp),
@@ -263,6 +268,7 @@ private fun AlarmPicker(
 
             Text(
                 ":",
+                color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier
                     .weight(0.5f)
                     .padding(start = 0.dp, top = 20.dp),
@@ -289,6 +295,7 @@ private fun AlarmPicker(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun WeekDays(
     modifier: Modifier = Modifier,
@@ -302,10 +309,10 @@ private fun WeekDays(
             putAll(alarm.daysSelected)
         }
     }
-    Row(
+    // Seven chips are wider than a phone, so they wrap onto a second line.
+    FlowRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.Center,
-        verticalAlignment = Alignment.Top
+        horizontalArrangement = Arrangement.Center
     ) {
         // One chip per map entry. Each click rebuilds days, repeat and daysJson together from the
         // whole map, so the three fields stay consistent. A state map keeps no order, so the week's gives it.
