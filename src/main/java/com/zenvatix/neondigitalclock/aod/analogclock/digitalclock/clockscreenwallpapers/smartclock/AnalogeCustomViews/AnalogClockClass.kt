@@ -144,18 +144,18 @@ class AnalogClockClass  @JvmOverloads constructor(context: Context, attrs: Attri
         // Scaling only ever shrinks the dial to fit; a dial smaller than the view is drawn at its
         // own size. For example, a 600 px dial in a 300 px view gives scale 0.5.
         if (scale < 1.0f) {
-            canvas.scale(scale, scale, x, y)
+            canvas.scale(scale, scale, Companion.x, Companion.y)
         }
         mDialDrawable?.draw(canvas)
         // The rotations add up. Each hand rotates by the difference from the previous angle, so
         // the net angle equals its own value. At 3:30 the minute hand gets 90 + (180 - 90) = 180
         // degrees.
-        canvas.rotate(hour, x, y)
+        canvas.rotate(hour, Companion.x, Companion.y)
         mHourHandDrawable?.draw(canvas)
-        canvas.rotate(min - hour, x, y)
+        canvas.rotate(min - hour, Companion.x, Companion.y)
         mMinuteHandDrawable?.draw(canvas)
         if (isEnableSeconds) {
-            canvas.rotate(sec - min, x, y)
+            canvas.rotate(sec - min, Companion.x, Companion.y)
             mSecondHandDrawable?.draw(canvas)
         }
         canvas.restoreToCount(saveCount)

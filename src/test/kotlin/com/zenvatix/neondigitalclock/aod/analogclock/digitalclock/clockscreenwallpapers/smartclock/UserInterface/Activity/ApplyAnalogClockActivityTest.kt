@@ -2,7 +2,9 @@ package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwa
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -78,6 +80,18 @@ class ApplyAnalogClockActivityTest {
         val prefs = MySharedPrefs(app)
         assertEquals(x + 40f, prefs.get_clock_xfloat("xfloat"), 0.01f)
         assertEquals(y + 20f, prefs.get_clock_yfloat("yfloat"), 0.01f)
+    }
+
+    @Test
+    fun theDialIsWholeInTheClocksMiddleWhereverTheClockIsDragged() {
+        val clock = open().requireViewById<View>(R.id.analogClock)
+        val dial = BitmapFactory.decodeResource(app.resources, AnalogClockDataLists.neonClocks()[2].image!!).getPixel(400, 400)
+        for (move in listOf(0f, 40f)) {
+            clock.x += move; clock.y += move
+            val bitmap = Bitmap.createBitmap(clock.width, clock.height, Bitmap.Config.ARGB_8888).also { clock.draw(Canvas(it)) }
+            val bounds = bitmap.boundsOf(dial)
+            listOf(0, 0, clock.width - 1, clock.height - 1).forEachIndexed { i, edge -> assertEquals(edge.toFloat(), bounds[i].toFloat(), 2f) }
+        }
     }
 
     @Test
