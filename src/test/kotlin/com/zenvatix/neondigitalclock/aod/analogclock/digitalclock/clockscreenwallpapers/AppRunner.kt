@@ -10,12 +10,14 @@ import android.app.Service
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
 import android.service.wallpaper.WallpaperService
@@ -67,7 +69,9 @@ import java.time.Duration
  * latest posted notification action of that title, else the tap on the notification of that title),
  * alarm (fires the next alarm set with AlarmManager), broadcast:<action> (sent to the app, e.g. BOOT_COMPLETED),
  * grant:<permission> (granted in the system's settings), wallpaper:<service class> (picked from the system's
- * list of live wallpapers), push:<key>=<value>,... (a push message to the app's messaging service).
+ * list of live wallpapers), push:<key>=<value>,... (a push message to the app's messaging service),
+ * battery:<level>[,charging] (the battery's new state, plugged in or out). -Drun.battery=<level>[,charging]
+ * is the battery state the system holds from the start (default 100, unplugged).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +87,9 @@ class AppRunner {
     private var toasts = 0
     private var notifications = emptyList<String>()
     private var alarms = emptyList<String>()
+    private var battery = Intent()
+    private val batteryReceivers = HashSet<Any>()
+    private val registrants = HashMap<Any, Context>()
     private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val alarmManager get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
@@ -91,6 +98,7 @@ class AppRunner {
         // Frames come as the clock moves on, as on a device. Unpaused, Robolectric moves the clock on by a frame
         // each time a frame is asked for, so a screen redrawn by a ticker (the stopwatch) never lets idleFor end.
         ShadowChoreographer.setPaused(true)
+        battery(System.getProperty("run.battery") ?: "100")
         val first = System.getProperty("run.activity")
         launch(if (first.isNullOrEmpty()) launcherIntent() else Intent().setClassName(app, first).also { putExtras(it, System.getProperty("run.extras")) })
         for (step in (System.getProperty("run.steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -114,6 +122,7 @@ class AppRunner {
                 "wallpaper" -> wallpapers().firstOrNull { it == arg || it.endsWith(".$arg") }?.let { showWallpaper(it) }
                     ?: println("!!! no live wallpaper $arg in the system's list")
                 "push" -> push(arg)
+                "battery" -> battery(arg)
                 "start" -> { stack.forEach { it.moveTo(Lifecycle.State.DESTROYED) }; stack.clear(); launch(launcherIntent()); continue }
             }
             settle()
@@ -153,6 +162,7 @@ class AppRunner {
     private fun settle() {
         repeat(12) {
             idle(wait)
+            battery(null)
             if (services()) return@repeat
             val top = stack.last().get()
             val next = shadowOf(top).nextStartedActivity ?: shadowOf(app).nextStartedActivity
@@ -191,7 +201,7 @@ class AppRunner {
         collect(act.window.decorView, texts)
         println("=== screen ${act.javaClass.simpleName}${if (act.isFinishing) " (finishing)" else ""}: ${texts.joinToString(" | ")}")
         save(act.window.decorView, act.javaClass.simpleName)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
+        dialog(act)?.window?.decorView?.let {
             val dialogTexts = ArrayList<String>().also { list -> collect(it, list) }
             println("=== dialog: ${dialogTexts.joinToString(" | ")}")
             save(it, act.javaClass.simpleName + "-dialog")
@@ -257,7 +267,12 @@ class AppRunner {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val popups = ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.javaClass.simpleName != "DecorView" }
         return listOf(act.window.decorView) + popups.reversed() +
-            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            listOfNotNull(dialog(act)?.window?.decorView)
+    }
+
+    /** The latest dialog showing on [act]: one of a screen below is covered, one of a finished screen is gone. */
+    private fun dialog(act: Activity) = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === act }
     }
 
     private fun save(view: View, name: String) {
@@ -328,6 +343,26 @@ class AppRunner {
         engine.onSurfaceDestroyed(holder)
         engine.onDestroy()
         controller.destroy()
+    }
+
+    /**
+     * The battery state, sticky as the system's: a receiver registered for it gets it once at once, and every one gets
+     * a new state. The framework hands a receiver the context that registered it; Robolectric keeps only the shared
+     * base context, so a receiver gets the screen that was on top when it registered. Level of scale 100, charging
+     * and plugged in or not.
+     */
+    private fun battery(state: String?) {
+        if (state != null) {
+            val charging = state.substringAfter(',', "") == "charging"
+            battery = Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, state.substringBefore(',').toInt())
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, if (charging) BatteryManager.BATTERY_PLUGGED_AC else 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, if (charging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING)
+            batteryReceivers.clear()
+        }
+        for (wrapper in shadowOf(app).registeredReceivers) if (wrapper.intentFilter.matchAction(battery.action)) {
+            val registering = registrants.getOrPut(wrapper) { stack.lastOrNull()?.get() ?: app }
+            if (batteryReceivers.add(wrapper)) wrapper.broadcastReceiver.onReceive(registering, battery)
+        }
     }
 
     /** Starts the app's declared messaging service with a message's intent, as the push service delivers one. */
