@@ -88,7 +88,6 @@ class AppRunner {
     private var notifications = emptyList<String>()
     private var alarms = emptyList<String>()
     private var battery = Intent()
-    private val batteryReceivers = HashSet<Any>()
     private val registrants = HashMap<Any, Context>()
     private val notificationManager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val alarmManager get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -357,11 +356,11 @@ class AppRunner {
             battery = Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, state.substringBefore(',').toInt())
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_PLUGGED, if (charging) BatteryManager.BATTERY_PLUGGED_AC else 0)
                 .putExtra(BatteryManager.EXTRA_STATUS, if (charging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING)
-            batteryReceivers.clear()
         }
         for (wrapper in shadowOf(app).registeredReceivers) if (wrapper.intentFilter.matchAction(battery.action)) {
+            val new = wrapper !in registrants
             val registering = registrants.getOrPut(wrapper) { stack.lastOrNull()?.get() ?: app }
-            if (batteryReceivers.add(wrapper)) wrapper.broadcastReceiver.onReceive(registering, battery)
+            if (new || state != null) wrapper.broadcastReceiver.onReceive(registering, battery)
         }
     }
 
