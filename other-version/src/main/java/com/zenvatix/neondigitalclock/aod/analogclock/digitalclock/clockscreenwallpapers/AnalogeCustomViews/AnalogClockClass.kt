@@ -32,16 +32,19 @@ class AnalogClockClass @JvmOverloads constructor(context: Context, attrs: Attrib
         descFormatString = desc.toLocalizedPattern()
         isEnableSeconds = a.getBoolean(R.styleable.AnalogClock_showSecondHand, true)
         mDialDrawable = a.getDrawable(R.styleable.AnalogClock_dial)
+        sharedPreferens = MySharedPrefs(context)
         if (mDialDrawable == null) {
-            sharedPreferens = MySharedPrefs(context)
             // Preferences are read only when the layout gives no dial.
             themeno = sharedPreferens.get_analog_dialer("analogdialer")
             analogClockNo = sharedPreferens.get_analog_ClockNum("acn", 0)
             set_dialer(themeno, analogClockNo)
+        } else {
+            initDrawable(context, mDialDrawable!!)
         }
         mHourHandDrawable = a.getDrawable(R.styleable.AnalogClock_hour)
         mMinuteHandDrawable = a.getDrawable(R.styleable.AnalogClock_minute)
         mSecondHandDrawable = a.getDrawable(R.styleable.AnalogClock_second)
+        a.recycle()
         if (mHourHandDrawable != null && mMinuteHandDrawable != null && mSecondHandDrawable != null) {
             needleNo = sharedPreferens.getneedle_no("needleno", 0)
             set_Clock_needles(needleNo)
@@ -139,12 +142,12 @@ class AnalogClockClass @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         dial.draw(canvas)
         // each hand is rotated relative to the previous hand's angle
-        val hourAngle = mTimeCalander.get(Calendar.HOUR) * 30f
+        val hourAngle = (mTimeCalander.get(Calendar.HOUR) + mTimeCalander.get(Calendar.MINUTE) / 60f) * 30f
         canvas.rotate(hourAngle, 0.0f, 0.0f)
         mHourHandDrawable!!.draw(canvas)
         val minuteAngle = mTimeCalander.get(Calendar.MINUTE) * 6f
         // The canvas still holds the hour rotation, so only the difference is applied, e.g. at
-        // 3:20 the hour angle is 90 and the minute angle 120, so this turns 30 more.
+        // 3:20 the hour angle is 100 and the minute angle 120, so this turns 20 more.
         canvas.rotate(minuteAngle - hourAngle, 0.0f, 0.0f)
         mMinuteHandDrawable!!.draw(canvas)
         if (isEnableSeconds) {
