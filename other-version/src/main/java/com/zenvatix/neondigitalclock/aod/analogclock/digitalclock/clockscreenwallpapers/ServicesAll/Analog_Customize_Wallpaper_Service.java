@@ -75,6 +75,7 @@ public class Analog_Customize_Wallpaper_Service extends WallpaperService {
             }
         };
         Bitmap image1;
+        private Runnable clockRunner;
         private boolean visible = true;
 
         MyWallpaperEngine() {
@@ -92,12 +93,14 @@ public class Analog_Customize_Wallpaper_Service extends WallpaperService {
                 }
             }
             // Refreshes the clock face bitmap once per second
-            new Runnable() {
+            clockRunner = new Runnable() {
                 @Override
                 public void run() {
                     if (preferences.getString("imagepath", "") != image_path_str) {
                         Bitmap bitmap = BitmapFactory.decodeFile(preferences.getString("imagepath", ""));
-                        backgroundBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                        if (bitmap != null) {
+                            backgroundBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                        }
                     }
 
                     // The clock face is rendered off-screen at the shared static size. draw() only
@@ -105,12 +108,12 @@ public class Analog_Customize_Wallpaper_Service extends WallpaperService {
                     // image1 is set before any draw.
                     image1 = Resizing.getBitmapFromView(new AnalogClockClass(getApplicationContext()), size);
 
-                    // Only drawRunner is cancelled on visibility or surface loss. This runnable
-                    // reposts itself every 1000 ms no matter what, and it keeps image1 current for
-                    // draw().
+                    // This runnable reposts itself every 1000 ms while the engine is visible, and it
+                    // keeps image1 current for draw().
                     handler.postDelayed(this, 1000);
                 }
-            }.run();
+            };
+            clockRunner.run();
         }
 
         private void set_config(float x, float y) {
@@ -127,8 +130,11 @@ public class Analog_Customize_Wallpaper_Service extends WallpaperService {
             if (visible) {
                 // One immediate frame is drawn, and draw() then reschedules itself every second
                 // while visible.
+                this.handler.removeCallbacks(this.clockRunner);
+                this.handler.post(this.clockRunner);
                 this.handler.post(this.drawRunner);
             } else {
+                this.handler.removeCallbacks(this.clockRunner);
                 this.handler.removeCallbacks(this.drawRunner);
             }
         }
@@ -137,6 +143,14 @@ public class Analog_Customize_Wallpaper_Service extends WallpaperService {
             super.onSurfaceDestroyed(surfaceHolder);
             // Clearing visible stops a draw already in progress from posting another frame.
             this.visible = false;
+            this.handler.removeCallbacks(this.clockRunner);
+            this.handler.removeCallbacks(this.drawRunner);
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            this.handler.removeCallbacks(this.clockRunner);
             this.handler.removeCallbacks(this.drawRunner);
         }
 
