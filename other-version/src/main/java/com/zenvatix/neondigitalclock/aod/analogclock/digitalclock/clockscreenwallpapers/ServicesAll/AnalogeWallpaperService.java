@@ -96,7 +96,9 @@ public class AnalogeWallpaperService extends WallpaperService {
                 public void run() {
                     if (preferences.getString("imagepath", "") != image_path_Str) {
                         Bitmap bm = BitmapFactory.decodeFile(preferences.getString("imagepath", ""));
-                        background_bitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                        if (bm != null) {
+                            background_bitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                        }
                     }
                     image1 = Resizing.getBitmapFromView(new AnalogClockClass(getApplicationContext()), size);
                     handler.postDelayed(this, 1000);
@@ -116,6 +118,12 @@ public class AnalogeWallpaperService extends WallpaperService {
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
 
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
         }
 
         public void onVisibilityChanged(boolean visible) {
