@@ -95,7 +95,9 @@ public class CustomDigitalViewService extends WallpaperService {
                 public void run() {
                     if (get_prefs.getString("imagepath", "") != image_path) {
                         Bitmap bm = BitmapFactory.decodeFile(get_prefs.getString("imagepath", ""));
-                        background = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                        if (bm != null) {
+                            background = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                        }
                     }
 
                     // Rendered at a fixed 2000 px, not at the stored size.
@@ -111,6 +113,12 @@ public class CustomDigitalViewService extends WallpaperService {
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
 
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
         }
 
         public void onVisibilityChanged(boolean visible) {
