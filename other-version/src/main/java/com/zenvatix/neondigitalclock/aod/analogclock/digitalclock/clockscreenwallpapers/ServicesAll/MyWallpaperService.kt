@@ -27,7 +27,8 @@ class MyWallpaperService : WallpaperService() {
          */
         private val updateTimeRunnable = object : Runnable {
             override fun run() {
-                circularCustomDialerView.invalidate()
+                val holder = surfaceHolder
+                drawOnCanvas(holder.surfaceFrame.width(), holder.surfaceFrame.height(), holder)
                 handler.postDelayed(this, 1000) // Update again after 1 second
             }
         }

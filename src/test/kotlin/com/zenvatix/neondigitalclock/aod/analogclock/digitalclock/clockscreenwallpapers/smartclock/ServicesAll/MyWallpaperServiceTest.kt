@@ -40,6 +40,9 @@ class MyWallpaperServiceTest {
         my.onSurfaceChanged(my.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
         my.onSurfaceRedrawNeeded(my.surfaceHolder)
         assertTrue(b1.count(dial) > 500_000 && b1.count(text) > 100 && b1.count(Color.BLACK) > 0)
+        b1.eraseColor(Color.TRANSPARENT) // and again each second, so the time moves on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(b1.count(dial) > 500_000)
 
         // CustomDigitalViewService: drawn on its own surface when shown, then once a second.
         val custom = Robolectric.buildService(CustomDigitalViewService::class.java).create().get().onCreateEngine()
