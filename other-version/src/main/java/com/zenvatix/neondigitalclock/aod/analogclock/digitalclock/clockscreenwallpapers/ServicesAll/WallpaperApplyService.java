@@ -106,14 +106,16 @@ public class WallpaperApplyService extends WallpaperService {
             // Re-reads the stored image path every second
             Runnable imagep = new Runnable() {
                 public void run() {
-                    if ((preferences.getString("imagepath", "") != image_path_str)) {
+                    if (!preferences.getString("imagepath", "").equals(image_path_str)) {
 
                         Bitmap tempBitmap = BitmapFactory
                                 .decodeFile(preferences.getString(
                                         "imagepath", ""));
-                        background_bitmap = Bitmap.createBitmap(tempBitmap, 0,
-                                0, tempBitmap.getWidth(),
-                                tempBitmap.getHeight(), matrix, true);
+                        if (tempBitmap != null) {
+                            background_bitmap = Bitmap.createBitmap(tempBitmap, 0,
+                                    0, tempBitmap.getWidth(),
+                                    tempBitmap.getHeight(), matrix, true);
+                        }
                     }
                     // Reposts itself every 1000 ms on the engine handler. Only drawRunner is
                     // removed on hide or surface loss.
@@ -129,6 +131,12 @@ public class WallpaperApplyService extends WallpaperService {
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            handler.removeCallbacksAndMessages(null);
         }
 
         @Override
