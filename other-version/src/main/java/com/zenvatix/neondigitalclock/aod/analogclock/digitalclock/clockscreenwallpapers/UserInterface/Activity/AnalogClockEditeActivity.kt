@@ -92,9 +92,9 @@ class AnalogClockEditeActivity : AppCompatActivity(), OnClockItemClick,OnSelectW
             if(!isSwitchtoogle_dialer){
                 btn_selectors_fun(1)
                 mySharedPrefs = MySharedPrefs(this)
-                // Opening the dialer panel reloads dtype from prefs. From then on, both the
-                // thumbnail list and later clock taps use the saved dialer type, not catno.
-                dtype = mySharedPrefs.get_analog_dialer("analogdialer")
+                // Opening the dialer panel lists the category this screen was started with, and
+                // later clock taps use that same category.
+                dtype = category
                 set_dialers_fun(dtype)
                 isSwitchtoogle_dialer = true
                 isSwitchtoogle_color = false
@@ -330,8 +330,8 @@ class AnalogClockEditeActivity : AppCompatActivity(), OnClockItemClick,OnSelectW
         clockpos = intent.getIntExtra("clockno", 0)
         category = intent.getIntExtra("catno", 1)
         setOnTouchListener(binding.analogClock)
-        // The catno extra overrides the dialer type just read from prefs. Until the dialer panel
-        // is opened, clock taps use the category this screen was started with.
+        // The catno extra overrides the dialer type just read from prefs. Clock taps use the
+        // category this screen was started with.
         dtype=category
         val displaymetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displaymetrics)
@@ -413,25 +413,25 @@ class AnalogClockEditeActivity : AppCompatActivity(), OnClockItemClick,OnSelectW
         clockpos=position
         when(cat){
             1-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_classic(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_classic(position) }
             }
             2-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_stylish(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_stylish(position) }
             }
             3-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_neon(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_neon(position) }
                 }
             4-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_colorful(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_colorful(position) }
                  }
             5-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_love(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_love(position) }
                  }
             6-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_funny(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_funny(position) }
                     }
             7-> {
-                analogClockClass = AnalogClockClass(this).also { it.set_dialer_islamic(position) }
+                analogClockClass = binding.analogClock.also { it.set_dialer_islamic(position) }
                  }
         }
     }

@@ -136,9 +136,8 @@ class AnalogClockEditeActivity : AppCompatActivity(),OnClockItemClick, OnSelectW
             if (!isSwitchtoogle_dialer) {
                 btn_selectors_fun(1)
                 mySharedPrefs = MySharedPrefs(this)
-                // The list of thumbnails follows the stored dialer category, which is read again
-                // on each open, not the category passed in the intent.
-                dtype = mySharedPrefs.get_analog_dialer("analogdialer")
+                // The list of thumbnails follows the category this screen was started with.
+                dtype = category
                 set_dialers_fun(dtype)
                 isSwitchtoogle_dialer = true
                 isSwitchtoogle_color = false
