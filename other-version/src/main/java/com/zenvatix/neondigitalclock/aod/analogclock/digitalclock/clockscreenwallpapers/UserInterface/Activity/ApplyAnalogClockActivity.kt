@@ -105,10 +105,9 @@ class ApplyAnalogClockActivity : AppCompatActivity() {
         binding.footer.setOnClickListener {
 
             mySharedPrefs = MySharedPrefs(this)
-            // Applying overwrites any dragged position with the fixed 50/200 before the picker
-            // opens.
-            mySharedPrefs.set_clock_xfloat("xfloat", 50f)
-            mySharedPrefs.set_clock_yfloat("yfloat", 200f)
+            // Applying stores the clock's current on-screen position before the picker opens.
+            mySharedPrefs.set_clock_xfloat("xfloat", binding.analogClock.getX())
+            mySharedPrefs.set_clock_yfloat("yfloat", binding.analogClock.getY())
 
             Toast.makeText(
                 applicationContext,
