@@ -26,6 +26,7 @@ class SplashActivity : AppCompatActivity() {
      * Bound to the main looper so the delayed movetonext runs on the UI thread.
      */
     private var handler: Handler = Handler(Looper.getMainLooper())
+    private val moveRunnable = Runnable { movetonext() }
     private lateinit var mySharedPrefs: MySharedPrefs
     private var sate_check: Boolean = false
 
@@ -42,6 +43,17 @@ class SplashActivity : AppCompatActivity() {
         intlize_data()
 
         clicklistioners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        handler.removeCallbacks(moveRunnable)
+        handler.postDelayed(moveRunnable, 3000)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(moveRunnable)
+        super.onPause()
     }
 
     private fun clicklistioners() {
@@ -92,11 +104,9 @@ class SplashActivity : AppCompatActivity() {
         // The flag is read once, before the delay. A change made during the 3 s wait is not seen.
         sate_check = mySharedPrefs.getcountinue("soc")
 
-         // 3000 ms splash delay. The callback still fires if the activity is closed earlier,
-         // because it is never removed.
-         handler.postDelayed({
-             movetonext()
-         },3000)
+         // 3000 ms splash delay. The callback is removed while the activity is paused
+         // and posted again when it resumes.
+         handler.postDelayed(moveRunnable,3000)
 
     }
 

@@ -93,14 +93,14 @@ class SplashActivity : AppCompatActivity() {
                     // and 4 s otherwise, giving the preloaded native ads time to load before the
                     // app-open ad.
                     if (sharedPref.get_first_enter("first")) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(8000)
                             loadAndShowAppOpenAd()
                         }
 
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(4000)
                             loadAndShowAppOpenAd()
@@ -114,14 +114,14 @@ class SplashActivity : AppCompatActivity() {
                 override fun onAdFailed(errorMessage: String) {
                     Log.d("GDPR_CONSENT", "Consent Error: $errorMessage")
                     if (sharedPref.get_first_enter("first")) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(8000)
                             loadAndShowAppOpenAd()
                         }
 
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(4000)
                             loadAndShowAppOpenAd()
@@ -349,7 +349,7 @@ class SplashActivity : AppCompatActivity() {
 
         } else {
 
-            CoroutineScope(Dispatchers.Main).launch {
+            splashJob = CoroutineScope(Dispatchers.Main).launch {
 
                 delay(2000)
                 movetonext()

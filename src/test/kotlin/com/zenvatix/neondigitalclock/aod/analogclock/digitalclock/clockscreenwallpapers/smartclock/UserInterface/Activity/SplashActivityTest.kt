@@ -7,6 +7,7 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.SharedPrefsSettings
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.languagemodule.LanguageChangerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,17 @@ class SplashActivityTest {
 
         SharedPrefsSettings(app).save_first_enter("first", false)
         assertEquals(MainActivity::class.java.name, nextScreenAfterSplash())
+    }
+
+    @Test
+    fun splashClosedDuringItsWaitOpensNothing() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        for (first in listOf(true, false)) {
+            SharedPrefsSettings(app).save_first_enter("first", first)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            splash.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertNull(shadowOf(splash.get()).nextStartedActivity)
+        }
     }
 }
