@@ -164,6 +164,11 @@ class AODFragmentTemplate8 : Fragment() {
             )
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * These are the same view updates as initlize_views_data, but the drag listener is not
      * attached again.
