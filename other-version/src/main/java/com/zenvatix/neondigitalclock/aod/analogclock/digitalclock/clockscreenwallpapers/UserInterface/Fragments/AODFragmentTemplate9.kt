@@ -158,6 +158,11 @@ class AODFragmentTemplate9 : Fragment() {
             )
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * This repeats the view updates from initlize_views_data without reattaching the drag
      * listeners.
