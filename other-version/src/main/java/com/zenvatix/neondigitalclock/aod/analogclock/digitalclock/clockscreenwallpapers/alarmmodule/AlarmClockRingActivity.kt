@@ -20,7 +20,7 @@ class AlarmClockRingActivity : AppCompatActivity() {
         // only when there is no extras bundle at all.
         val shake = intent?.extras?.getBoolean("shake")!!
         val snooze = intent?.extras?.getInt("snooze")!!
-        fragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) fragmentManager.beginTransaction().apply {
             // Only the shake flag decides which ring screen is shown. Both screens get the same
             // vibrate and snooze arguments.
             val alarmRingFragment = if (shake) {
