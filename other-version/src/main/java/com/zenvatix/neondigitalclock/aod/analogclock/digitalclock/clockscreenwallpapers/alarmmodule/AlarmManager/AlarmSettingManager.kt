@@ -40,6 +40,8 @@ class AlarmSettingManager(
             timeInMillis = System.currentTimeMillis()
             set(Calendar.HOUR_OF_DAY, hour)
             set(Calendar.MINUTE, minute)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
 
             // Time already passed today: ring tomorrow instead
             if (timeInMillis <= System.currentTimeMillis()) {
