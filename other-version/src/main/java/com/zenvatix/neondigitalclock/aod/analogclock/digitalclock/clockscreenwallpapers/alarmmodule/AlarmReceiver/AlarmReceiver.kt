@@ -30,6 +30,7 @@ class AlarmReceiver : BroadcastReceiver() {
     private fun startAlarmRingService(context: Context?) {
         val intent = Intent(context, AlarmClockRingtonService::class.java)
         intent.putExtra("vibrate",isVibrate)
+        intent.putExtra("shake",isShake)
         intent.putExtra("snooze",snoozeAlarm)
         // A foreground-started service must call startForeground soon after starting, or the
         // system stops the app.
