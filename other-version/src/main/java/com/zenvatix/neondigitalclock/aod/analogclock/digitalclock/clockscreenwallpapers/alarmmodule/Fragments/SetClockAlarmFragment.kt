@@ -23,6 +23,7 @@ class SetClockAlarmFragment : Fragment() {
 
     private val alarmTimePickerUtile = AlarmTimePickerUtile()
     private lateinit var clockAlarmViewModel:ClockAlarmViewModel
+    private var alarmId = 0
 
     private lateinit var binding: FragmentSetNewAlarmBinding
     override fun onCreateView(
@@ -65,7 +66,7 @@ class SetClockAlarmFragment : Fragment() {
         snoozeInt: Int
     ) {
         val clockAlarm = ClockAlarm(
-            0,
+            alarmId,
             iHour,
             iMinute,
             isEnabled,
@@ -81,6 +82,7 @@ class SetClockAlarmFragment : Fragment() {
         val random = Random()
         // Random request code for the scheduled alarm
         val iD = random.nextInt(Int.MAX_VALUE)
+        alarmId = iD
 
         val mTimePicker = binding.addAlarmTimePicker
         val iHour = alarmTimePickerUtile.getTimePickerHour(mTimePicker)
