@@ -145,7 +145,7 @@ public class BannerAdManager {
                 if (splashBannerAdView == null) {
                     Log.d("BANNER_AD_SPLASH", "Creating a new AdView");
                     splashBannerAdView = createAdView(activity, adUnitId, adContainer, eventName);
-                    AdsApplication.Companion.setSharedAdView(splashBannerAdView);
+                    AdsApplication.Companion.setSplashBannerAdView(splashBannerAdView);
                 } else {
                     Log.d("BANNER_AD_SPLASH", "AdView already exists, detaching from previous parent.");
                     detachAdViewFromParent(splashBannerAdView);
