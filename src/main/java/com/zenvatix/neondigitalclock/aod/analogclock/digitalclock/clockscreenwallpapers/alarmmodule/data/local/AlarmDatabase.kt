@@ -24,6 +24,7 @@ abstract class AlarmDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // Any schema version change drops and recreates the table, which deletes every
                 // stored alarm.
                 val instance = Room.databaseBuilder(
