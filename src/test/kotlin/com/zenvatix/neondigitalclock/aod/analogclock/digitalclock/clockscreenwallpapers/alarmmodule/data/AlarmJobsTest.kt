@@ -16,6 +16,7 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.receiver.ACTION_SNOOZE_ALARM
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.receiver.AlarmBroadcastReceiver
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.AlarmMainActivity
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.helper.TIMER_COMPLETED_NOTIFICATION_ID
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.nextOccurrence
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,9 @@ class AlarmJobsTest {
         waitFor { alarmManager.scheduledAlarms.isNotEmpty() }
         assertEquals(1, alarmManager.scheduledAlarms.size)
         assertEquals(enabled.nextOccurrence().timeInMillis, alarmManager.scheduledAlarms[0].triggerAtTime)
+        // Tapping the upcoming alarm that the system shows opens the alarms, it does not ring.
+        assertEquals(AlarmMainActivity::class.java.name,
+            shadowOf(alarmManager.scheduledAlarms[0].showIntent).savedIntent.component!!.className)
     }
 
     // J17: a one-time alarm rings with snooze / cancel, is switched off, and snooze rings it again in 10 minutes.

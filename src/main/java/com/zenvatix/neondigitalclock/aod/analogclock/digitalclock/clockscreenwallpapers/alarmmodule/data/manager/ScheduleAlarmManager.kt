@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.receiver.AlarmBroadcastReceiver
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.AlarmMainActivity
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.nextOccurrence
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -36,8 +37,13 @@ class ScheduleAlarmManager @Inject constructor(
     private fun setAlarm(alarmId: Int, triggerAtMillis: Long) {
         val pendingIntent = pendingIntent(alarmId)
         // AlarmClockInfo carries the trigger time that the system shows as the upcoming alarm.
-        alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(triggerAtMillis, pendingIntent), pendingIntent)
+        alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(triggerAtMillis, showIntent(alarmId)), pendingIntent)
     }
+
+    private fun showIntent(alarmId: Int): PendingIntent = PendingIntent.getActivity(
+        applicationContext, alarmId, Intent(applicationContext, AlarmMainActivity::class.java),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    )
 
     private fun pendingIntent(alarmId: Int): PendingIntent {
         val intent = Intent(applicationContext, AlarmBroadcastReceiver::class.java)
