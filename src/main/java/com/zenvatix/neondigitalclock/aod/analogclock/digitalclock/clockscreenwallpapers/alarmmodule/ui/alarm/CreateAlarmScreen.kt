@@ -185,6 +185,7 @@ private fun CustomizeAlarmEvent(
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.disabled) {
                 Text(
                     text = alarm.description,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = LocalContentAlpha.current),
                     modifier = Modifier.padding(dimensionResource(R.dimen._8sdp)),
                     style = MaterialTheme.typography.titleMedium
                 )
