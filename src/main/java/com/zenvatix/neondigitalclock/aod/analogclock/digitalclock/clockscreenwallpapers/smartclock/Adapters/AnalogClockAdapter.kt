@@ -49,9 +49,10 @@ class AnalogClockAdapter(
         // loads the item's image as the clock view's background
 
         Glide.with(holder.clockView).clear(holder.clockView)
+        holder.clockTarget?.let { Glide.with(context).clear(it) }
         // DiskCacheStrategy.ALL keeps both the original and the decoded image on disk, so
         // scrolling back loads from disk rather than the source.
-        Glide.with(context).asDrawable() // Request a Drawable instead of a Bitmap
+        holder.clockTarget = Glide.with(context).asDrawable() // Request a Drawable instead of a Bitmap
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.clockthunb)
             .load(Items.image)
@@ -85,6 +86,7 @@ class AnalogClockAdapter(
     // Holds the clock view of a list item
     class AnalogViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val clockView: Clock = itemView.findViewById(R.id.analogc)
+        var clockTarget: CustomTarget<Drawable>? = null
 
     }
 }
