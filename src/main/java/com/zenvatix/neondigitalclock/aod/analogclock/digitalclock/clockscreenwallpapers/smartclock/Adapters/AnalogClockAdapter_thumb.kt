@@ -34,7 +34,8 @@ class AnalogClockAdapter_thumb(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val Items = mList[position]
         // No placeholder or disk cache strategy is set here, so Glide's defaults apply.
-        Glide.with(context).asDrawable()
+        Glide.with(context).clear(holder.target)
+        holder.target = Glide.with(context).asDrawable()
             .load(Items.image)
             .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -67,6 +68,7 @@ class AnalogClockAdapter_thumb(
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view){
         val imageView: Clock =itemView.findViewById(R.id.analogc)
+        var target: CustomTarget<Drawable>? = null
 
     }
 }
