@@ -66,6 +66,8 @@ class AnalogClockClass  @JvmOverloads constructor(context: Context, attrs: Attri
         mHourHandDrawable = typedArray.getDrawable(R.styleable.AnalogClock_hour)
         mMinuteHandDrawable = typedArray.getDrawable(R.styleable.AnalogClock_minute)
         mSecondHandDrawable = typedArray.getDrawable(R.styleable.AnalogClock_second)
+        typedArray.recycle()
+        sharedPreferens = MySharedPrefs(context)
 
         // Both branches load the hands from preferences, so hands given in XML are replaced.
         if ((mHourHandDrawable == null) or (mMinuteHandDrawable == null) or (mSecondHandDrawable == null)
