@@ -102,6 +102,8 @@ class AnalogClockHomeClass @JvmOverloads constructor(
                  context.getDrawable(R.drawable.ns1)
              }
 
+        r.recycle()
+
         initDrawableFun(context, dialDrawable)
         initDrawableFun(context,  hourHandDrawable)
         initDrawableFun(context,  minuteHandDrawable)
