@@ -96,6 +96,7 @@ class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: At
         if (secondHandDrawable == null) {
             secondHandDrawable = if(themeno==1)context.getDrawable(R.drawable.ns2) else context.getDrawable(R.drawable.ns2)
         }
+        typedArray.recycle()
 
         initDrawable(context, dialDrawable)
         initDrawable(context, hourHandDrawable)
