@@ -76,6 +76,7 @@ class AnalogClockTemplete10  @JvmOverloads constructor(
             }
 
         }
+        a.recycle()
         initDrawableFun(context, dialDrawable)
         initDrawableFun(context, hourHandDrawable)
         initDrawableFun(context, minuteHandDrawable)
@@ -153,7 +154,7 @@ class AnalogClockTemplete10  @JvmOverloads constructor(
         }
         dial.draw(canvas)
         // Rotations add up, so each hand turns by its difference to the previous one
-        val hourDegree: Float = time[Calendar.HOUR] * 30.0f
+        val hourDegree: Float = time[Calendar.HOUR] * 30.0f + time[Calendar.MINUTE] * 0.5f
         canvas.rotate(hourDegree, 0f, 0f)
         hourHandDrawable!!.draw(canvas)
         // 45 minutes gives 270°.
