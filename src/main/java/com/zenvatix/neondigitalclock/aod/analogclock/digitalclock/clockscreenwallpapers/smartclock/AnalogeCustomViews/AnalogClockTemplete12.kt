@@ -93,6 +93,8 @@ class AnalogClockTemplete12 @JvmOverloads constructor(
         initDrawable(context, mDial)
         initDrawable(context, mHourHand)
         initDrawable(context, mMinuteHand)
+        initDrawable(context, mSecondHand)
+        a.recycle()
     }
 
     private val intentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
