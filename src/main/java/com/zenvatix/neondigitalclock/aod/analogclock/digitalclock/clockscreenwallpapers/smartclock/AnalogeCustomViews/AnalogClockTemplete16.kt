@@ -19,10 +19,8 @@ import java.util.TimeZone
 import kotlin.math.min
 
 class AnalogClockTemplete16 : View {
-    companion object {
         /**
-         * These companion fields are shared by every instance of this view, so the last
-         * constructed view's settings apply to all.
+         * These fields hold this view's own clock state, settings and drawables.
          */
         private lateinit var time: Calendar
         private var descFormat: String = ""
@@ -34,7 +32,6 @@ class AnalogClockTemplete16 : View {
         private var secondHandDrawable: Drawable? = null
         private var mySharedPrefs: MySharedPrefs? =null
         private var themeno:Int=0
-    }
 
     private val mIntentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -106,6 +103,8 @@ class AnalogClockTemplete16 : View {
         initDrawableFun(context, dialDrawable)
         initDrawableFun(context, hourHandDrawable)
         initDrawableFun(context, minuteHandDrawable)
+        initDrawableFun(context, secondHandDrawable)
+        a.recycle()
     }
 
 
