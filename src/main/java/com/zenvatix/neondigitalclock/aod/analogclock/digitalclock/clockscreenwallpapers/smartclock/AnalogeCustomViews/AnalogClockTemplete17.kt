@@ -81,7 +81,7 @@ open class AnalogClockTemplete17 @JvmOverloads constructor(context: Context, att
         dialDrawable.draw(canvas)
 
         // Each rotation is relative to the previous one, so the earlier angle is subtracted.
-        val hourDegrees = time[Calendar.HOUR] * 30.0f
+        val hourDegrees = time[Calendar.HOUR] * 30.0f + time[Calendar.MINUTE] * 0.5f
         canvas.rotate(hourDegrees)
         hourHandDrawable.draw(canvas)
         val minuteDegrees = time[Calendar.MINUTE] * 6.0f
