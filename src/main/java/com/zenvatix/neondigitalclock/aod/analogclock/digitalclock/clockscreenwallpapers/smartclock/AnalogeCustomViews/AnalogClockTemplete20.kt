@@ -169,22 +169,20 @@ class AnalogClockTemplete20 @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    companion object {
-        /**
-         * These fields live in the companion object, so every instance shares them and each init
-         * overwrites them.
-         */
-        private var dialDrawable: Drawable? = null
-        private var hourHandDrawable: Drawable? = null
-        private var minuteHandDrawable: Drawable? = null
-        private var mySharedPrefs: MySharedPrefs? = null
-        private var secondHandDrawable: Drawable? = null
-        private var themeno: Int = 0
-        private lateinit var time: Calendar
-        private var timeZone: TimeZone? = null
-        private var descFormat: String = ""
-        private var isEnableSeconds: Boolean = true
-    }
+    /**
+     * These fields belong to each instance, so every clock keeps its own zone, seconds setting
+     * and drawables.
+     */
+    private var dialDrawable: Drawable? = null
+    private var hourHandDrawable: Drawable? = null
+    private var minuteHandDrawable: Drawable? = null
+    private var mySharedPrefs: MySharedPrefs? = null
+    private var secondHandDrawable: Drawable? = null
+    private var themeno: Int = 0
+    private lateinit var time: Calendar
+    private var timeZone: TimeZone? = null
+    private var descFormat: String = ""
+    private var isEnableSeconds: Boolean = true
 
     init {
         val r = context.resources
@@ -225,6 +223,7 @@ class AnalogClockTemplete20 @JvmOverloads constructor(context: Context, attrs: A
         initDrawable(context, hourHandDrawable)
         initDrawable(context, minuteHandDrawable)
         initDrawable(context, secondHandDrawable)
+        a.recycle()
 
     }
 }
