@@ -48,21 +48,19 @@ class AnalogClockTemplete3 @JvmOverloads constructor(
     }
 
     /**
-     * All clock state lives in the companion object, so it is shared by every instance, and the
-     * last view constructed sets the drawables, calendar and zone for all of them.
+     * All clock state is held per instance, so each view keeps its own drawables, calendar and
+     * zone.
      */
-    companion object {
-        private var mySharedPrefs: MySharedPrefs? = null
-        private var themeno: Int = 0
-        private var descFormat: String = ""
-        private var dialDrawable: Drawable? = null
-        private var hourHandDrawable: Drawable? = null
-        private var minuteHandDrawable: Drawable? = null
-        private var secondHandDrawable: Drawable? = null
-        private lateinit var timeCalender: Calendar
-        private var timeZone: TimeZone? = null
-        private var isEnableSeconds = true
-    }
+    private var mySharedPrefs: MySharedPrefs? = null
+    private var themeno: Int = 0
+    private var descFormat: String = ""
+    private var dialDrawable: Drawable? = null
+    private var hourHandDrawable: Drawable? = null
+    private var minuteHandDrawable: Drawable? = null
+    private var secondHandDrawable: Drawable? = null
+    private lateinit var timeCalender: Calendar
+    private var timeZone: TimeZone? = null
+    private var isEnableSeconds = true
 
     init {
         val res = context.resources
@@ -101,6 +99,8 @@ class AnalogClockTemplete3 @JvmOverloads constructor(
                 context.getDrawable(R.drawable.ns3)
             }
         }
+
+        a.recycle()
 
         initDrawable(context, dialDrawable)
         initDrawable(context, hourHandDrawable)
@@ -199,10 +199,10 @@ class AnalogClockTemplete3 @JvmOverloads constructor(
         dial.draw(canvas)
 
         // Rotations accumulate on the canvas, so each hand rotates by the difference from the
-        // previous angle. At 3:20, hour = 90°, then minute rotates 120 − 90 = 30° more to reach
-        // 120°. The hour hand uses only HOUR (0–11), so it snaps 30° per hour instead of moving
-        // with the minutes.
-        val hour = timeCalender.get(Calendar.HOUR) * 30.0f
+        // previous angle. At 3:20, hour = 100°, then minute rotates 120 − 100 = 20° more to reach
+        // 120°. The hour hand adds the minutes' fraction of an hour, so it moves with the
+        // minutes.
+        val hour = (timeCalender.get(Calendar.HOUR) + timeCalender.get(Calendar.MINUTE) / 60.0f) * 30.0f
         canvas.rotate(hour, 0.0f, 0.0f)
         hourHandDrawable!!.draw(canvas)
 
