@@ -83,6 +83,7 @@ class AnalogClockTemplete4 : View {
         initDrawable(context,dialDrawable)
         initDrawable(context,hourHandDrawable)
         initDrawable(context,minuteHandDrawable)
+        initDrawable(context,secondHandDrawable)
 
     }
 
