@@ -155,7 +155,7 @@ class AnalogClockTemplete9 @JvmOverloads constructor(
     private fun onTimeChanged() {
         mCalendar.timeInMillis = System.currentTimeMillis()
         contentDescription = (DateFormat.format(
-            Companion.mDescFormatString,
+            mDescFormatString,
             mCalendar
         ))
         // Updates the accessibility description and schedules a redraw with the new time.
@@ -185,21 +185,19 @@ class AnalogClockTemplete9 @JvmOverloads constructor(
     }
 
     /**
-     * These fields live in the companion, so every instance of this view shares one calendar, one
-     * set of drawables and one seconds flag; the most recently constructed view sets them for all.
+     * These fields belong to each instance, so every view keeps its own calendar, drawables and
+     * seconds flag.
      */
-    companion object {
-        private var mSharedPrefs: MySharedPrefs? = null
-        private var mThemeno = 0
-        private lateinit var mCalendar: Calendar
-        private var mTimeZone: TimeZone? = null
-        private var mDial: Drawable? = null
-        private var mHourHand: Drawable? = null
-        private var mMinuteHand: Drawable? = null
-        private var mSecondHand: Drawable? = null
-        private var mDescFormatString: String = ""
-        private var isEnableSeconds = true
-    }
+    private var mSharedPrefs: MySharedPrefs? = null
+    private var mThemeno = 0
+    private lateinit var mCalendar: Calendar
+    private var mTimeZone: TimeZone? = null
+    private var mDial: Drawable? = null
+    private var mHourHand: Drawable? = null
+    private var mMinuteHand: Drawable? = null
+    private var mSecondHand: Drawable? = null
+    private var mDescFormatString: String = ""
+    private var isEnableSeconds = true
 
     /**
      * @param context The Context the view is running in, through which it can
@@ -229,6 +227,7 @@ class AnalogClockTemplete9 @JvmOverloads constructor(
             mMinuteHand = context.getDrawable(R.drawable.nm6)
         }
         mSecondHand = a.getDrawable(R.styleable.AnalogClock_second)
+        a.recycle()
         if (mSecondHand == null) {
             // Read after mThemeno, which is only set from the preferences when no dial came from
             // the XML attributes.
