@@ -84,11 +84,14 @@ class AnalogPreviewClass @JvmOverloads constructor(
             analogClockNo = sharedPreferens.get_analog_ClockNum("acn", 0)
             set_dialer(themeno, analogClockNo)
         }
+        initDrawable(context, mDialDrawable)
         mHourHandDrawable = a.getDrawable(R.styleable.AnalogClock_hour) //get hour from xml
 
         mMinuteHandDrawable = a.getDrawable(R.styleable.AnalogClock_minute)//get minute from xml
 
         mSecondHandDrawable = a.getDrawable(R.styleable.AnalogClock_second)//get second from xml
+        a.recycle()
+        sharedPreferens = MySharedPrefs(context)
 
         if (mHourHandDrawable != null && mMinuteHandDrawable != null && mSecondHandDrawable != null) {
             // Both branches load the hands from the saved needle index, so they replace any hands
