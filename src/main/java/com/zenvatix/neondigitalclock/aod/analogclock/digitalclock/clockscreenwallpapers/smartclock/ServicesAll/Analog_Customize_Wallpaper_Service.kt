@@ -100,7 +100,8 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
             // Re-renders the analog clock face every second
             object : Runnable {
                 override fun run() {
-                    if (preferences.getString("imagepath", "") !== image_path_str) {
+                    if (preferences.getString("imagepath", "") != image_path_str) {
+                        image_path_str = preferences.getString("imagepath", "").toString()
                         val decodedBitmap = BitmapFactory.decodeFile(
                             preferences.getString(
                                 "imagepath",
@@ -108,7 +109,7 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
                             )
                         )
 
-                        backgroundBitmap = Bitmap.createBitmap(
+                        if (decodedBitmap != null) backgroundBitmap = Bitmap.createBitmap(
                             decodedBitmap,
                             0,
                             0,
@@ -136,6 +137,11 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            handler.removeCallbacksAndMessages(null)
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
@@ -228,6 +234,7 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
                             if (y + size > c.height) y = (c.height - size).toFloat()
                         }
                         c.drawBitmap(image1, x, y, null)
+                        set_config(x, y)
                         draw_mywriting(c)
                     }
                 } catch (e: Exception) {
@@ -273,8 +280,8 @@ class Analog_Customize_Wallpaper_Service : WallpaperService() {
             paint1.textAlign = Paint.Align.CENTER
 
             var txt = mycustomtext
-            val x = mySharedPrefs.get_clock_xfloat("xfloat")
-            val y = mySharedPrefs.get_clock_yfloat("yfloat")
+            val x = flotx
+            val y = floty
 
             // With Align.CENTER the text is centred on the clock's middle, and its baseline sits
             // 90 px below the clock's bottom, e.g. x 100, y 200, size 300 gives (250, 590).
