@@ -82,6 +82,11 @@ class AnalogeWallpaperService : WallpaperService() {
             handler.removeCallbacks(drawRunner)
         }
 
+        override fun onDestroy() {
+            super.onDestroy()
+            handler.removeCallbacksAndMessages(null)
+        }
+
         @SuppressLint("WrongThread")
         public override fun onOffsetsChanged(xOffset: Float, yOffset: Float, xOffsetStep: Float,
                                              yOffsetStep: Float, xPixelOffset: Int, yPixelOffset: Int,
@@ -110,13 +115,14 @@ class AnalogeWallpaperService : WallpaperService() {
             // Reloads the background image when its path differs and re-renders the clock every second
             object : Runnable {
                 override fun run() {
-                    if (preferences.getString("imagepath", "") !== image_path_Str) {
+                    if (preferences.getString("imagepath", "") != image_path_Str) {
+                        image_path_Str = preferences.getString("imagepath", "").toString()
                         val bm = BitmapFactory.decodeFile(preferences.getString("imagepath", ""))
-                        background_bitmap = Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
+                        if (bm != null) background_bitmap = Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
                     }
                     image1 = Resizing.getBitmapFromView(AnalogClockClass(applicationContext), size)
                     // This runnable reschedules itself every 1000 ms; removeCallbacks(drawRunner)
-                    // does not cancel it, as it is a separate Runnable.
+                    // does not cancel it, as it is a separate Runnable. It is cleared in onDestroy.
                     handler.postDelayed(this, 1000)
                 }
 
