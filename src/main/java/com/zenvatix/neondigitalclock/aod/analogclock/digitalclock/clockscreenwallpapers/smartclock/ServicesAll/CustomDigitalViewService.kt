@@ -103,9 +103,10 @@ class CustomDigitalViewService : WallpaperService() {
             // reloads the background from the stored path and re-renders the clock every second
             object : Runnable {
                 override fun run() {
-                    if (get_prefs.getString("imagepath", "") !== image_path) {
+                    if (get_prefs.getString("imagepath", "") != image_path) {
+                        image_path = get_prefs.getString("imagepath", "").toString()
                         val myBitmap = BitmapFactory.decodeFile(get_prefs.getString("imagepath", ""))
-                        background = Bitmap.createBitmap(
+                        if (myBitmap != null) background = Bitmap.createBitmap(
                             myBitmap,
                             0,
                             0,
@@ -145,6 +146,12 @@ class CustomDigitalViewService : WallpaperService() {
             handler.removeCallbacks(drawRunner)
         }
 
+        override fun onDestroy() {
+            super.onDestroy()
+            this.visible = false
+            handler.removeCallbacksAndMessages(null)
+        }
+
         override fun onOffsetsChanged(
             xOffset: Float,
             yOffset: Float,
@@ -162,8 +169,10 @@ class CustomDigitalViewService : WallpaperService() {
             val height: Int
             var clock_size: Int
             val holder = surfaceHolder
+            var locked = false
             try {
                 c = holder.lockCanvas()
+                locked = true
                 if (get_prefs.getBoolean("background_image", false)) {
                     try {
                         // Stretches to the canvas size each frame, ignoring aspect ratio. A
@@ -212,7 +221,7 @@ class CustomDigitalViewService : WallpaperService() {
             } finally {
                 // The frame is posted in finally, so the surface is released even when drawing
                 // throws.
-                if (c != null) {
+                if (locked) {
                     holder.unlockCanvasAndPost(c)
                 }
             }
