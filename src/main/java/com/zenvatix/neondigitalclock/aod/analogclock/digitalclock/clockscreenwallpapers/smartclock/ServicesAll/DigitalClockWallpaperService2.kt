@@ -70,6 +70,9 @@ class DigitalClockWallpaperService2 : WallpaperService() {
         private val paintBlur = Paint(Paint.ANTI_ALIAS_FLAG)
 
         private var isVisible = false
+        private var fontstyle = 0
+        private var color_2 = 0
+        private val clockDialer = this@DigitalClockWallpaperService2.clockDialer
         private var centerX = 0f
         private var centerY = 0f
 
@@ -82,6 +85,7 @@ class DigitalClockWallpaperService2 : WallpaperService() {
             fontstyle = mySharedPrefs.getFontStyle("fstyle", 0)
             color_2 = mySharedPrefs.getFontColor("fcolor", 0)
             setTextColor(color_2)
+            color_2 = this@DigitalClockWallpaperService2.color_2
 
             paint.textAlign = Paint.Align.CENTER
             paint1.textAlign = Paint.Align.CENTER
@@ -218,7 +222,7 @@ class DigitalClockWallpaperService2 : WallpaperService() {
                 0 -> {
                     // Default Style
                     val textPaint = paint.apply {
-                        color = Color.WHITE
+                        color = color_2
                         // With radius 300 this gives a 90 px text size.
                         textSize = dialerRadius * 0.3f
                         strokeWidth = 1f
@@ -241,7 +245,7 @@ class DigitalClockWallpaperService2 : WallpaperService() {
                 1 -> {
                     // DJ Style
                     val textPaint = this.paint.apply {
-                        color = Color.WHITE
+                        color = color_2
                         textSize = dialerRadius * 0.5f
                         strokeWidth = 1f
                         style = Paint.Style.FILL_AND_STROKE
@@ -271,8 +275,8 @@ class DigitalClockWallpaperService2 : WallpaperService() {
                 }
 
                 else -> {
-                    // The hour is drawn white and the minutes in this color. The paint is shared
-                    // across frames, so white must be set again before each hour.
+                    // The hour is drawn in the font color and the minutes in this color. The paint is
+                    // shared across frames, so the font color must be set again before each hour.
                     val mycolor=ContextCompat.getColor(context, R.color.arghawani)
                     val textPaint = paint.apply {
                         textSize = dialerRadius * 0.3f
@@ -296,7 +300,7 @@ class DigitalClockWallpaperService2 : WallpaperService() {
                     val y = clockY + hourBounds.height() / 2
 
                     // Draw hour
-                    textPaint.color = Color.WHITE
+                    textPaint.color = color_2
                     canvas.drawText(currentTime.toString(), startX - totalWidth / 3, y, textPaint)
 
                     // Draw colon

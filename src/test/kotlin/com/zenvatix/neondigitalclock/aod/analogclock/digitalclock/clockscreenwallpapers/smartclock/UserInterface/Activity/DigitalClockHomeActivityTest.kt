@@ -38,7 +38,7 @@ class DigitalClockHomeActivityTest {
     private val stored = listOf(listOf(100, 0, 3, 1), listOf(200, 0, 3, 1), listOf(200, 1, 3, 3), listOf(200, 2, 3, 2))
     // style -> dial art and a colour of the drawn time
     private val dials = listOf(null, R.drawable.stylishclockdialer, R.drawable.neondigitaldialer, R.drawable.colorfulldigitaldialer)
-    private val inks = listOf(R.color.dc1, R.color.white, R.color.white, R.color.arghawani)
+    private val inks = listOf(R.color.dc1, R.color.mycolor3, R.color.mycolor3, R.color.arghawani)
 
     @Test
     fun eachStyleSendsItsServiceWhoseEngineDrawsTheTime() {
