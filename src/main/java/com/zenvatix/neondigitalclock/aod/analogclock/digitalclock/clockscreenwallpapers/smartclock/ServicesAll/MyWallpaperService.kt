@@ -20,13 +20,13 @@ class MyWallpaperService : WallpaperService() {
     inner class MyWallpaperEngine : WallpaperService.Engine() {
         private val handler: Handler = Handler(Looper.getMainLooper())
         /**
-         * Invalidates the view every 1000 ms and reschedules itself until the surface is
+         * Redraws the surface every 1000 ms and reschedules itself until the surface is
          * destroyed.
          */
         private val updateTimeRunnable = object : Runnable {
             override fun run() {
-                // Invalidate the dialer view
-                circularCustomDialerView.invalidate()
+                // Redraw the dialer view into the wallpaper surface
+                drawOnCanvas(surfaceHolder.surfaceFrame.width(), surfaceHolder.surfaceFrame.height(), surfaceHolder)
                 // Schedule the next update after 1000 milliseconds (1 second)
                 handler.postDelayed(this, 1000)
             }
@@ -41,7 +41,7 @@ class MyWallpaperService : WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
-            // Frames are drawn only here and in onSurfaceRedrawNeeded.
+            // Frames are drawn here, in onSurfaceRedrawNeeded and by the one-second loop.
             drawOnCanvas(holder.surfaceFrame.width(), holder.surfaceFrame.height(), holder)
         }
 
