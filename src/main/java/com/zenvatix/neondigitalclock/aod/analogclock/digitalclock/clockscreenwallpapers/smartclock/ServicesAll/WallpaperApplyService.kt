@@ -72,6 +72,7 @@ class WallpaperApplyService : WallpaperService() {
         val handler = Handler()
         private val drawRunner: Runnable = Runnable { this.draw() }
         private var visible = false
+        private var pathPoller: Runnable? = null
 
         init {
 
@@ -109,12 +110,13 @@ class WallpaperApplyService : WallpaperService() {
             object : Runnable {
                 override fun run() {
                     // This poller reposts itself on the same handler but is separate from
-                    // drawRunner, so the removeCallbacks calls below never stop it.
-                    if (preferences.getString("imagepath", "") !== image_path_str)
+                    // drawRunner, so it is removed and posted again on its own below.
+                    if (preferences.getString("imagepath", "").toString() != image_path_str)
                     {
+                        image_path_str = preferences.getString("imagepath", "").toString()
                         val bitmapt =
                             BitmapFactory.decodeFile(preferences.getString("imagepath", ""))
-                        background_bitmap = Bitmap.createBitmap(
+                        if (bitmapt != null) background_bitmap = Bitmap.createBitmap(
                             bitmapt, 0, 0,
                             bitmapt.width, bitmapt.height, matrix, true
                         )
@@ -123,7 +125,7 @@ class WallpaperApplyService : WallpaperService() {
 
                     handler.postDelayed(this, 1000)
                 }
-            }.run()
+            }.also { pathPoller = it }.run()
         }
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
@@ -134,8 +136,10 @@ class WallpaperApplyService : WallpaperService() {
             this.visible = visible
             if (visible) {
                 handler.post(drawRunner)
+                pathPoller?.let { handler.removeCallbacks(it); handler.post(it) }
             } else {
                 handler.removeCallbacks(drawRunner)
+                pathPoller?.let { handler.removeCallbacks(it) }
             }
         }
 
@@ -143,6 +147,7 @@ class WallpaperApplyService : WallpaperService() {
             super.onSurfaceDestroyed(holder)
             visible = false
             handler.removeCallbacks(drawRunner)
+            pathPoller?.let { handler.removeCallbacks(it) }
 
         }
 
