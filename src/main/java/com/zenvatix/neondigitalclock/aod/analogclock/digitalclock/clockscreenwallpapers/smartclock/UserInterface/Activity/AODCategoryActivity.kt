@@ -85,22 +85,22 @@ class AODCategoryActivity : AppCompatActivity() {
 
     private fun clicklistioners() {
         binding.btnChristmass.setOnClickListener {
-            AppUtils.logFirebaseEvent("aod_stylish_screen_view", "christmas", this)
+            AppUtils.logFirebaseEvent("aod_christmas_view", "christmas", this)
             adcategory = 1
             set_mydata()
         }
         binding.btnStylish.setOnClickListener {
-            AppUtils.logFirebaseEvent("aod_digital_screen_view", "stylish", this)
+            AppUtils.logFirebaseEvent("aod_stylish_screen_view", "stylish", this)
             adcategory = 2
             set_mydata()
         }
         binding.btnNeon.setOnClickListener {
-            AppUtils.logFirebaseEvent("aod_colorful_screen_view", "neon", this)
+            AppUtils.logFirebaseEvent("aod_digital_screen_view", "neon", this)
             adcategory = 3
             set_mydata()
         }
         binding.btnColorfull.setOnClickListener {
-            AppUtils.logFirebaseEvent("aod_christmas_view", "colorfull", this)
+            AppUtils.logFirebaseEvent("aod_colorful_screen_view", "colorfull", this)
             adcategory = 4
             set_mydata()
         }
