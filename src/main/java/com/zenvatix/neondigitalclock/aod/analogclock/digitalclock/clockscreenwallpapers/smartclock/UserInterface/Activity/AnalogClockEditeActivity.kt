@@ -98,7 +98,7 @@ class AnalogClockEditeActivity : AppCompatActivity(),OnClockItemClick, OnSelectW
         AppUtils.logFirebaseEvent("Analog Edit Screen", "loaded", this)
         //------SET Clock------------
 
-        dtype = mySharedPrefs.get_analog_dialer("analogdialer")!!
+        dtype = category
         set_clock_category(dtype, clockpos)
     }
 
