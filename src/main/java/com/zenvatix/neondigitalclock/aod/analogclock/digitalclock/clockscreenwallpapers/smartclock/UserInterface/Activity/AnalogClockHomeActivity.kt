@@ -43,7 +43,7 @@ class AnalogClockHomeActivity : AppCompatActivity() {
                 this@AnalogClockHomeActivity,
                 binding.bannerlay,
                 getString(R.string.admob_banner_inside_ad),
-                "Analog Clock Edit Screen"
+                "Analog Clock Home Screen"
             )
 
         } else {
