@@ -32,6 +32,7 @@ class ApplyAnalogClockActivity : AppCompatActivity() {
     private var count: Int = 0
     private var category = 1
     private var clockPosition = 0
+    private var clockDragged = false
 
     //ad views
     private var alertDialog: WeakReference<AlertDialog>? = null
@@ -78,6 +79,7 @@ class ApplyAnalogClockActivity : AppCompatActivity() {
                     mySharedPrefs = MySharedPrefs(this)
                     mySharedPrefs.set_clock_xfloat("xfloat", clock1.x)
                     mySharedPrefs.set_clock_yfloat("yfloat", clock1.y)
+                    clockDragged = true
                 }
 
                 MotionEvent.ACTION_MOVE -> {
@@ -98,10 +100,12 @@ class ApplyAnalogClockActivity : AppCompatActivity() {
         binding.backbtn.setOnClickListener { loadAndShowInsideInterstitialAdBack() }
         binding.footer.setOnClickListener {
             mySharedPrefs = MySharedPrefs(this)
-            // Applying writes 50 and 200 over any position stored by a drag on this screen before
-            // the live wallpaper picker opens.
-            mySharedPrefs.set_clock_xfloat("xfloat", 50f)
-            mySharedPrefs.set_clock_yfloat("yfloat", 200f)
+            // Applying writes 50 and 200 before the live wallpaper picker opens, unless the clock
+            // was dragged on this screen.
+            if (!clockDragged) {
+                mySharedPrefs.set_clock_xfloat("xfloat", 50f)
+                mySharedPrefs.set_clock_yfloat("yfloat", 200f)
+            }
             Toast.makeText(
                 applicationContext,
                 "Your Customised changes has been applied",
