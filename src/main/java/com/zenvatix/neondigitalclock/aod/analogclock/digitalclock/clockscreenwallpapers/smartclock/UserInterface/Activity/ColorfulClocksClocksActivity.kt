@@ -190,7 +190,7 @@ class ColorfulClocksClocksActivity : AppCompatActivity(), OnClockItemClick {
                     }
                 }
             } else {
-                finish()
+                moveToNextScreen(position)
             }
         } else {
             moveToNextScreen(position)

@@ -3,6 +3,7 @@ package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwa
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnerel.ad.lib.AdsUtil
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.AnalogClockDataLists
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
@@ -44,5 +45,13 @@ class AnalogClockHomeActivityTest {
             val prefs = MySharedPrefs(grid)
             assertEquals(listOf(1, i + 1), listOf(prefs.get_analog_ClockNum("acn", -1), prefs.get_analog_dialer("analogdialer")))
         }
+    }
+
+    @Test
+    fun colorfulTapDueForAnAdStillOpensApply() {
+        AdsUtil.adCounter = 3 // the tap's own check is due, the ad path checks the counter again
+        val grid = Robolectric.buildActivity(ColorfulClocksClocksActivity::class.java).setup().get().also { idle() }
+        grid.requireViewById<RecyclerView>(R.id.clockrecycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick(); idle()
+        assertEquals(ApplyAnalogClockActivity::class.java.name, shadowOf(grid).nextStartedActivity?.component?.className)
     }
 }
