@@ -59,7 +59,7 @@ class DigitalClockStyle1Activity : AppCompatActivity() {
         binding.imgPreviewBack.setOnClickListener {
             binding.header.visibility = View.VISIBLE
             binding.footer.visibility = View.VISIBLE
-            binding.footUpper.visibility = View.GONE
+            binding.footUpper.visibility = View.VISIBLE
             binding.imgPreviewBack.visibility = View.GONE
         }
 
