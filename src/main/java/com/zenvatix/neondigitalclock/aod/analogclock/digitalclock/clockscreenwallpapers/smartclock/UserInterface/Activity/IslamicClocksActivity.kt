@@ -99,7 +99,7 @@ class IslamicClocksActivity : AppCompatActivity(), OnClockItemClick {
         val intent = Intent(this, ApplyAnalogClockActivity::class.java)
         intent.putExtra("clockno", position)
         intent.putExtra("catno", 7)
-        AppUtils.logFirebaseEvent("Classic Screen","item:$position",this)
+        AppUtils.logFirebaseEvent("Islamic Screen","item:$position",this)
 
         startActivity(intent)
 
