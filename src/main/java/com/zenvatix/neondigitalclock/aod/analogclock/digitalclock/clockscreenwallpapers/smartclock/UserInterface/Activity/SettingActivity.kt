@@ -173,7 +173,7 @@ class SettingActivity : AppCompatActivity() {
         binding.switchBattery.setOnClickListener {
             AppUtils.logFirebaseEvent(
                 "bt_settings_clock_edit_click",
-                isSwitchstate.toString(),
+                isBatterystate.toString(),
                 this
             )
             mySharedPrefs = MySharedPrefs(this@SettingActivity)
