@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -53,6 +54,8 @@ class SplashActivity : AppCompatActivity() {
     private var firsttime: Boolean = false
 
     private var isInterstitialShowing = false
+
+    private var splashJob: Job? = null
 
     /**
      * Entry screen. It picks a language, runs consent on first launch, preloads ads, shows an
@@ -133,7 +136,7 @@ class SplashActivity : AppCompatActivity() {
 
         } else {
 
-            CoroutineScope(Dispatchers.Main).launch {
+            splashJob = CoroutineScope(Dispatchers.Main).launch {
                 MobileAds.initialize(this@SplashActivity) { initializationStatus ->
                     Log.d("TAG_ADMOB_SDK", "AdMob SDK initialized successfully: $initializationStatus")
                 }
@@ -305,6 +308,11 @@ class SplashActivity : AppCompatActivity() {
         alertDialog = null
 
         activityScope.cancel()
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 
 
