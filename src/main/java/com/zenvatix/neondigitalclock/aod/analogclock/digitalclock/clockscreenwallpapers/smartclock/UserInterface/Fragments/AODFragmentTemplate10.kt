@@ -144,6 +144,11 @@ class AODFragmentTemplate10 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         // Mirrors the start-up text in initlize_views_data; change both together when a format
         // changes.
