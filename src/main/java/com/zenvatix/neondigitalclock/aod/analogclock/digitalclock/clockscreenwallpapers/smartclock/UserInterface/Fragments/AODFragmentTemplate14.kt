@@ -163,6 +163,11 @@ class AODFragmentTemplate14 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
 
     /**
      * Refreshes the same five texts as initlize_views_data, each from a fresh
