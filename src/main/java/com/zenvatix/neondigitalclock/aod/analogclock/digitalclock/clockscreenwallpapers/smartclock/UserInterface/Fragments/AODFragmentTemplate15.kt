@@ -167,6 +167,11 @@ class AODFragmentTemplate15 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
 
     private fun getTimeIn12AmPm6_fun() {
         binding.timeTxt.setText(getTimeIn12AmPm2_fun(System.currentTimeMillis()))
