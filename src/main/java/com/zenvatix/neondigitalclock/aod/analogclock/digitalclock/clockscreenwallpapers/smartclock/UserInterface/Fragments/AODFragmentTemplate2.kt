@@ -137,6 +137,11 @@ class AODFragmentTemplate2 : Fragment() {
         requireContext().registerReceiver(receiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(receiver)
+        super.onStop()
+    }
+
     /**
      * This no-argument overload rewrites all five fields. It is distinct from the Long overload of
      * the same name, which returns only the weekday.
