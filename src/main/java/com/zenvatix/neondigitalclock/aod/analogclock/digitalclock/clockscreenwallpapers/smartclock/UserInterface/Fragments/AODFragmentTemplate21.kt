@@ -136,6 +136,11 @@ class AODFragmentTemplate21 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * This no-argument overload rewrites the three shown fields. It is distinct from the Long
      * overload of the same name.
