@@ -147,6 +147,11 @@ class AODFragmentTemplate22 : Fragment() {
         // it cannot be declared in the manifest.
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
+
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
     private fun getTimeIn12AmPm6_fun() {
         binding.timeTxt.text=  getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.amTxt.text=  getTimeIn12AmPm4Fun(System.currentTimeMillis())
