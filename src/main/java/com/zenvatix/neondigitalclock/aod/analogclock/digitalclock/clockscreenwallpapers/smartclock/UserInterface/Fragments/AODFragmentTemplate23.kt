@@ -149,6 +149,10 @@ class AODFragmentTemplate23 : Fragment() {
         // not in the manifest.
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
     private fun getTimeIn12AmPm6_fun() {
         binding.hourTimeTxt.text=  getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.minutTimeTxt.text=  getTimeIn12AmPm3Fun(System.currentTimeMillis())
