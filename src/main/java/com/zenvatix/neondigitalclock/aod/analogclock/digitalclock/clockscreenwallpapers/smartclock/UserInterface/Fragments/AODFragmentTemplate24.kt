@@ -141,6 +141,11 @@ class AODFragmentTemplate24 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * Redraws the same three fields as the initial fill, reading the clock afresh.
      */
