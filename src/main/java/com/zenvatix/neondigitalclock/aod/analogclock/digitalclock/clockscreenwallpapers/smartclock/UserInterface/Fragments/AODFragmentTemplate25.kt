@@ -108,6 +108,11 @@ class AODFragmentTemplate25 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         binding.timeTxt.setText(getTimeIn12AmPm2Fun(System.currentTimeMillis()))
 
