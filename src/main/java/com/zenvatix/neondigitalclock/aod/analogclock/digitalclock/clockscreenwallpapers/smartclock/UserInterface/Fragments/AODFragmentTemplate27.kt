@@ -125,6 +125,11 @@ class AODFragmentTemplate27 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
 
     private fun getTimeIn12AmPm6_fun() {
         binding.timeTxt.text= getTimeIn12AmPm2Fun(System.currentTimeMillis())
