@@ -126,6 +126,11 @@ class AODFragmentTemplate28 : Fragment() {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(broadcastReceiver)
+    }
+
 
     private fun getTimeIn12AmPm6_fun() {
         binding.timeTxt.text= getTimeIn12AmPm2Fun(System.currentTimeMillis())
