@@ -130,6 +130,11 @@ class AODFragmentTemplate29 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm_6_fun() {
 
 
