@@ -156,6 +156,11 @@ class AODFragmentTemplate3 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm_6_fun() {
 
 
