@@ -114,6 +114,11 @@ class AODFragmentTemplate30 : Fragment() {
         requireContext().registerReceiver(_broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         var time = getTimeIn12AmPm2Fun(System.currentTimeMillis())
 
