@@ -116,6 +116,11 @@ class AODFragmentTemplate31 : Fragment() {
         requireContext().registerReceiver(_broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         var time = getTimeIn12AmPm2Fun(System.currentTimeMillis())
 
