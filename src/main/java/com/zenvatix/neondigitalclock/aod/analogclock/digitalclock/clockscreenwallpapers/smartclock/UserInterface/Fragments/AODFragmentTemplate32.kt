@@ -112,6 +112,11 @@ class AODFragmentTemplate32 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         val time = getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.timeTxt.text = "" + time
