@@ -106,6 +106,10 @@ class AODFragmentTemplate33 : Fragment() {
             IntentFilter(Intent.ACTION_TIME_TICK)
         )
     }
+    override fun onStop() {
+        requireContext().unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
     private lateinit var _broadcastReceiver: BroadcastReceiver
     /**
      * This overload redraws the views; the one taking a timestamp only formats the weekday. Keep
