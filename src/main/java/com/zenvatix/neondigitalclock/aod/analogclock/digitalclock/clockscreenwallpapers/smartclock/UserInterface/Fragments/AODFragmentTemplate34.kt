@@ -140,6 +140,10 @@ class AODFragmentTemplate34 : Fragment() {
         }
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
     /**
      * This overload takes no timestamp and redraws all five views. It must list the same fields as
      * initlize_views_data.
