@@ -159,6 +159,11 @@ class AODFragmentTemplate35 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         binding.hourTimeTxt.text = getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.minutTimeTxt.text = getTimeIn12AmPm3Fun(System.currentTimeMillis())
