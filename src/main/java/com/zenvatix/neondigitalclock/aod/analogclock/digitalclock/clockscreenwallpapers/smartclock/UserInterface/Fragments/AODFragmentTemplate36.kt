@@ -160,6 +160,11 @@ class AODFragmentTemplate36: Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         binding.hourTimeTxt.text = getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.minutTimeTxt.text = getTimeIn12AmPm3Fun(System.currentTimeMillis())
