@@ -25,6 +25,8 @@ class AODFragmentTemplate37 : Fragment() {
 
     private lateinit var binding: FragmentAodtemplate37Binding
     private lateinit var broadcastReceiver: BroadcastReceiver
+    private val downPT = PointF() // Record Mouse Position When Pressed Down
+    private val startPT = PointF() // Record start position of the view
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -124,6 +126,11 @@ class AODFragmentTemplate37 : Fragment() {
 
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         var time = getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.timeTxt.text = time
@@ -134,16 +141,12 @@ class AODFragmentTemplate37 : Fragment() {
         time = getTimeIn12AmPm5Fun(System.currentTimeMillis())
         binding.dateTxt.text = time
 
-        // Replaces the drag listener with a new one whose press and start points begin at zero.
+        // Replaces the drag listener with a new one that keeps the current press and start points.
         setOnTouchListenerFun(binding.customtextlay)
 
     }
 
     private fun setOnTouchListenerFun(clock1: View) {
-
-        val downPT = PointF() // Record Mouse Position When Pressed Down
-        val startPT = PointF() // Record start position of the view
-
 
         // Event coordinates are relative to the view, which moves with the finger. Returning true
         // consumes every event so MOVE events keep arriving.
