@@ -122,6 +122,11 @@ class AODFragmentTemplate38 : Fragment() {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(broadcastReceiver)
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         var time = getTimeIn12AmPm2Fun(System.currentTimeMillis())
         binding.timeTxt.text = time
