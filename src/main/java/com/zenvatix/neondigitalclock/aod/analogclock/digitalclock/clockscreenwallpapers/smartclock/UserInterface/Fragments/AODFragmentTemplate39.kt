@@ -107,6 +107,11 @@ class AODFragmentTemplate39 : Fragment(){
         requireContext().registerReceiver(broadcastReceiver, filter)
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * Refreshes the same three fields as initlize_views_data. Keep the two in step.
      */
