@@ -92,6 +92,16 @@ class AODFragmentTemplate4 : Fragment(){
         requireContext().registerReceiver(_broadcastReceiver, filter)
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(aodbattteryreceiver)
+        super.onDestroyView()
+    }
+
     /**
      * Must update the same fields as initlize_views_data, or the text drifts from the first render
      * after a minute.
