@@ -112,6 +112,11 @@ class AODFragmentTemplate43 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, filter)
     }
 
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(broadcastReceiver)
+    }
+
     /**
      * Relies on binding, set in onCreateView, which runs before onStart.
      */
