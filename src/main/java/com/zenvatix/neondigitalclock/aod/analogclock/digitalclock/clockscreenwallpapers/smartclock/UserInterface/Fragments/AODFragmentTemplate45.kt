@@ -112,6 +112,11 @@ class AODFragmentTemplate45 : Fragment() {
         requireContext().registerReceiver(broadcastReceiver, filter)
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /**
      * Relies on binding, set in onCreateView, which runs before onStart.
      */
