@@ -106,6 +106,11 @@ private  fun getTimeIn12AmPm2_fun(timestamp: Long):String{
         // ACTION_TIME_TICK arrives once a minute and reaches only receivers registered in code.
         requireContext().registerReceiver(broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
+
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
     private fun getTimeIn12AmPm6(){
         binding.timeTxt.text = getTimeIn12AmPm2_fun(System.currentTimeMillis())
         binding.amTxt.text = getTimeIn12AmPm4_fun(System.currentTimeMillis())
