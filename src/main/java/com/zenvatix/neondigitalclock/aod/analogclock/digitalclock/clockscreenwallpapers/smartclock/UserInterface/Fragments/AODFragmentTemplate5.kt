@@ -152,6 +152,11 @@ private  fun getTimeIn12AmPm(timestamp: Long):String{
         requireContext().registerReceiver(receiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(receiver)
+        super.onStop()
+    }
+
     /**
      * Recomputes the three texts shown at creation so the face follows the clock.
      */
