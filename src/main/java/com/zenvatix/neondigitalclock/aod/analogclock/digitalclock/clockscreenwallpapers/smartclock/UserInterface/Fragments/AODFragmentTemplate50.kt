@@ -127,6 +127,11 @@ class AODFragmentTemplate50 : Fragment() {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(broadcastReceiver)
+    }
+
     private fun getTimeIn12AmPm6_fun() {
         val milliseconds = System.currentTimeMillis()
         val time = getTimeIn12AmPm2Fun(milliseconds)
