@@ -129,6 +129,11 @@ class AODFragmentTemplate6 : Fragment() {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        requireContext().unregisterReceiver(receiver)
+    }
+
     /**
      * Uses binding, so it relies on onCreateView having run before the first tick.
      */
