@@ -155,6 +155,11 @@ class AODFragmentTemplate9 : Fragment() {
         /*--------this is broadcast codes body-----------*/
     }
 
+    override fun onStop() {
+        requireContext().unregisterReceiver(broadcastReceiver)
+        super.onStop()
+    }
+
     /*------------------ broadcast function body --------------------*/
     private fun getTimeIn12AmPm6_fun() {
         // Same three fields and formats as initlize_views_data, so the tick refresh matches the
