@@ -136,9 +136,9 @@ class AnalogClockClass  @JvmOverloads constructor(context: Context, attrs: Attri
         val transY = (height/2).toFloat()
         // The fallback of 1 is used when no dial is loaded, which keeps the division defined.
         val scale = (width.toFloat() / (mDialDrawable?.intrinsicWidth ?:1)).coerceAtMost((height.toFloat() / (mDialDrawable?.intrinsicHeight ?:1)))
-        // Calendar.HOUR is 0 to 11, giving 30 degrees per hour, so the hour hand moves in
-        // whole-hour steps. For example, 3:30 gives 90 degrees.
-        val hour = mTimeCalander.get(Calendar.HOUR) * 30.0f
+        // Calendar.HOUR is 0 to 11, giving 30 degrees per hour, and each minute adds half a
+        // degree. For example, 3:30 gives 105 degrees.
+        val hour = mTimeCalander.get(Calendar.HOUR) * 30.0f + mTimeCalander.get(Calendar.MINUTE) * 0.5f
         val min = mTimeCalander.get(Calendar.MINUTE) * 6.0f
         val sec = mTimeCalander.get(Calendar.SECOND) * 6.0f
         val saveCount = canvas.save()
@@ -150,7 +150,7 @@ class AnalogClockClass  @JvmOverloads constructor(context: Context, attrs: Attri
         }
         mDialDrawable?.draw(canvas)
         // The rotations add up. Each hand rotates by the difference from the previous angle, so
-        // the net angle equals its own value. At 3:30 the minute hand gets 90 + (180 - 90) = 180
+        // the net angle equals its own value. At 3:30 the minute hand gets 105 + (180 - 105) = 180
         // degrees.
         canvas.rotate(hour, Companion.x, Companion.y)
         mHourHandDrawable?.draw(canvas)

@@ -168,8 +168,8 @@ class AnalogClockHomeClass @JvmOverloads constructor(
         if (scale < 1.0f) canvas.scale(scale, scale, 0f, 0f)
 
         dialDrawable!!.draw(canvas)
-        // HOUR runs 0–11, giving 0–330 degrees. The hand moves in whole-hour steps.
-        val hAngle = timeCalender.get(Calendar.HOUR).toFloat() * 30f
+        // HOUR runs 0–11, giving 0–330 degrees, and each minute adds half a degree.
+        val hAngle = timeCalender.get(Calendar.HOUR).toFloat() * 30f + timeCalender.get(Calendar.MINUTE) * 0.5f
 
         canvas.rotate(hAngle, 0f, 0f)
         hourHandDrawable!!.apply {
@@ -178,7 +178,7 @@ class AnalogClockHomeClass @JvmOverloads constructor(
 
         val mAngle = timeCalender.get(Calendar.MINUTE).toFloat() * 6f
         // Rotations accumulate, so subtracting hAngle turns the canvas to the absolute minute
-        // angle. At 3:15, hAngle and mAngle are both 90, so this rotates by 0.
+        // angle. At 3:30, hAngle is 105 and mAngle 180, so this rotates by 75.
         canvas.rotate(mAngle - hAngle, 0f, 0f)
         minuteHandDrawable!!.apply {
             draw(canvas)

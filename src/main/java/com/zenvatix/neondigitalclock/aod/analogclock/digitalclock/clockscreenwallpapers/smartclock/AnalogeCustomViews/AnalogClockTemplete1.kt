@@ -152,15 +152,15 @@ class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: At
         }
         dialDrawable!!.draw(canvas)
 
-        // Calendar.HOUR runs 0–11 at 30° each, so 3 o'clock is 90°.
-        val hour = 30.0f * (timeCalender.get(Calendar.HOUR))
+        // Calendar.HOUR runs 0–11 at 30° each, so 3 o'clock is 90°, and each minute adds 0.5°.
+        val hour = 30.0f * (timeCalender.get(Calendar.HOUR)) + 0.5f * timeCalender.get(Calendar.MINUTE)
         canvas.rotate(hour, 0.0f, 0.0f)
         hourHandDrawable!!.draw(canvas)
 
         val minute = 6.0f * timeCalender.get(Calendar.MINUTE)
         // The canvas is still rotated by the hour angle, so only the difference is applied to
-        // reach the absolute minute angle. At 3:20 the hour hand is at 90°, the minute hand at
-        // 120°, so this rotates by 30°.
+        // reach the absolute minute angle. At 3:20 the hour hand is at 100°, the minute hand at
+        // 120°, so this rotates by 20°.
         canvas.rotate(minute - hour, 0.0f, 0.0f)
         minuteHandDrawable!!.draw(canvas)
 

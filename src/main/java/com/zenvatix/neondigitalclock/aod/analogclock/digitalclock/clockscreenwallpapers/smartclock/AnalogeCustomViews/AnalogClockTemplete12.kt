@@ -168,7 +168,7 @@ class AnalogClockTemplete12 @JvmOverloads constructor(
         }
         dial.draw(canvas)
         // Rotations add up, so each hand turns by its difference to the previous one
-        val hourDegree: Float = mTime[Calendar.HOUR] * 30.0f
+        val hourDegree: Float = mTime[Calendar.HOUR] * 30.0f + mTime[Calendar.MINUTE] * 0.5f
         canvas.rotate(hourDegree, 0f, 0f)
         mHourHand!!.draw(canvas)
         val minuteDegree: Float = mTime[Calendar.MINUTE] * 6.0f

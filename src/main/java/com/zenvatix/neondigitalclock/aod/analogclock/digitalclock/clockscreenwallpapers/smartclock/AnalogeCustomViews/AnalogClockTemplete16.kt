@@ -185,8 +185,8 @@ class AnalogClockTemplete16 : View {
         // Each hand rotates inside its own save/restore, so the next hand starts from the
         // unrotated canvas.
         canvas.save()
-        // Calendar.HOUR runs 0–11, so 30° per hour gives 3 o'clock → 90°.
-        var degrees =30.0f  * time[Calendar.HOUR]
+        // Calendar.HOUR runs 0–11, so 30° per hour gives 3 o'clock → 90°; each minute adds 0.5°.
+        var degrees =30.0f  * time[Calendar.HOUR] + 0.5f * time[Calendar.MINUTE]
         canvas.rotate(degrees, 0.0f, 0.0f)
         hourHandDrawable!!.draw(canvas)
         canvas.restore()

@@ -112,7 +112,7 @@ class AnalogClockTemplete20 @JvmOverloads constructor(context: Context, attrs: A
         dial.draw(canvas)
 
         // Each hand is rotated relative to the previous one around the dial centre
-        val hourDegrees = time[Calendar.HOUR] * 30.0f
+        val hourDegrees = time[Calendar.HOUR] * 30.0f + time[Calendar.MINUTE] * 0.5f
         canvas.rotate(hourDegrees, 0.0f, 0.0f)
         hourHandDrawable!!.draw(canvas)
 

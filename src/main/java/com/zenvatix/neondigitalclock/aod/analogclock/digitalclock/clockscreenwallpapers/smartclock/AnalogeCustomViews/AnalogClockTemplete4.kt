@@ -155,13 +155,13 @@ class AnalogClockTemplete4 : View {
         dial.draw(canvas)
 
         // Each rotation is relative to the previous hand's angle
-        val hourAngle = timecalender.get(Calendar.HOUR) * 30.0f
+        val hourAngle = timecalender.get(Calendar.HOUR) * 30.0f + timecalender.get(Calendar.MINUTE) * 0.5f
         canvas.rotate(hourAngle, 0f, 0f)
         hourHandDrawable!!.draw(canvas)
 
         val minuteAngle = timecalender.get(Calendar.MINUTE) * 6.0f
-        // The canvas is already turned by hourAngle, so only the difference is added; e.g. 3:15
-        // gives 90° and 90°, a net turn of 0°.
+        // The canvas is already turned by hourAngle, so only the difference is added; e.g. 3:30
+        // gives 105° and 180°, a net turn of 75°.
         canvas.rotate(minuteAngle - hourAngle, 0f, 0f)
         minuteHandDrawable!!.draw(canvas)
 

@@ -172,13 +172,13 @@ class AnalogClockTemplete6 @JvmOverloads constructor(context: Context, attrs: At
 
         // Draw the hands
         val hourAngle =
-            360.0f * AnalogClockTemplete6.time.get(Calendar.HOUR) / 12.0f
+            360.0f * AnalogClockTemplete6.time.get(Calendar.HOUR) / 12.0f + 360.0f * AnalogClockTemplete6.time.get(Calendar.MINUTE) / 720.0f
         canvas.rotate(hourAngle, 0.0f, 0.0f)
         AnalogClockTemplete6.hourHandDrawable!!.draw(canvas)
         val minuteAngle =
             360.0f * AnalogClockTemplete6.time.get(Calendar.MINUTE) / 60.0f
         // Rotations accumulate, so subtract the hour angle to leave a net minuteAngle. At 3:30 the
-        // hour angle is 90 and the minute angle is 180, so this rotates by a further 90.
+        // hour angle is 105 and the minute angle is 180, so this rotates by a further 75.
         canvas.rotate(minuteAngle - hourAngle, 0.0f, 0.0f)
         AnalogClockTemplete6.minuteHandDrawable!!.draw(canvas)
         if (AnalogClockTemplete6.isEnableSeconds) {

@@ -120,8 +120,9 @@ class AnalogClockTemplete9 @JvmOverloads constructor(
             canvas.scale(scale, scale, 0f, 0f)
         }
         dial.draw(canvas)
-        // HOUR runs 0 to 11, so the hour hand steps in 30 degree jumps, e.g. 3 gives 90.
-        val hourAngle = mCalendar.get(Calendar.HOUR) * 30.0f
+        // HOUR runs 0 to 11 at 30 degrees each and every minute adds half a degree, e.g. 3:00
+        // gives 90.
+        val hourAngle = mCalendar.get(Calendar.HOUR) * 30.0f + mCalendar.get(Calendar.MINUTE) * 0.5f
         canvas.rotate(hourAngle, 0f, 0f)
         mHourHand!!.draw(canvas)
         val minuteAngle = mCalendar.get(Calendar.MINUTE) * 6.0f

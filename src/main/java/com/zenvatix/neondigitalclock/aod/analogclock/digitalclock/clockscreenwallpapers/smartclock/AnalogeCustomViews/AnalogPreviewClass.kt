@@ -178,17 +178,17 @@ class AnalogPreviewClass @JvmOverloads constructor(
 
         mDialDrawable?.draw(canvas)
 
-        // Calendar.HOUR runs 0–11. Hands use whole units only, so at 3:30 the hour hand sits
-        // exactly at 90°.
+        // Calendar.HOUR runs 0–11 and the minutes move the hour hand on, so at 3:30 it sits
+        // at 105°.
         val hour = mTimeCalander[Calendar.HOUR].toFloat()
         val minute = mTimeCalander[Calendar.MINUTE].toFloat()
         var second = mTimeCalander[Calendar.SECOND].toFloat()
 
         val secondsDegrees = second * 6.0f
-        val hoursDegrees = hour * 30.0f
+        val hoursDegrees = hour * 30.0f + minute * 0.5f
         val minutesDegrees = minute * 6.0f
         // Rotations accumulate, so each later hand rotates by the difference from the previous
-        // angle. For example, hour 90° and minute 180° means a further 90°.
+        // angle. For example, hour 105° and minute 180° means a further 75°.
         canvas.rotate(hoursDegrees, 0.0f, 0.0f)
         mHourHandDrawable?.draw(canvas)
 

@@ -60,7 +60,7 @@ class ApplyAnalogClockActivityTest {
         val (left, top, right, bottom) = bitmap.boundsOf(dial).toList()
         val cx = (left + right) / 2; val cy = (top + bottom) / 2; val r = (right - left) / 32f
         val now = Calendar.getInstance()
-        val hands = listOf(now.get(Calendar.HOUR) * 30f, now.get(Calendar.MINUTE) * 6f, now.get(Calendar.SECOND) * 6f)
+        val hands = listOf(now.get(Calendar.HOUR) * 30f + now.get(Calendar.MINUTE) * 0.5f, now.get(Calendar.MINUTE) * 6f, now.get(Calendar.SECOND) * 6f)
         fun at(deg: Float) = Math.toRadians(deg.toDouble()).let {
             bitmap.getPixel(cx + (r * sin(it)).roundToInt(), cy - (r * cos(it)).roundToInt())
         }
