@@ -19,19 +19,17 @@ import java.util.TimeZone
 class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
-    // Clock state is shared by all instances of this view
-    companion object {
-        private lateinit var timeCalender: Calendar
-        private  var isEnableSeconds = true
-        private var dialDrawable: Drawable? = null
-        private var secondHandDrawable: Drawable? = null
-        private var minuteHandDrawable: Drawable? = null
-        private var hourHandDrawable: Drawable? = null
-        private var descFormatSTR: String = ""
-        private var timeZone: TimeZone? = null
-        private var mySharedPrefs: MySharedPrefs? =null
-        private var themeno:Int=0
-    }
+    // Clock state held by each instance of this view
+    private lateinit var timeCalender: Calendar
+    private  var isEnableSeconds = true
+    private var dialDrawable: Drawable? = null
+    private var secondHandDrawable: Drawable? = null
+    private var minuteHandDrawable: Drawable? = null
+    private var hourHandDrawable: Drawable? = null
+    private var descFormatSTR: String = ""
+    private var timeZone: TimeZone? = null
+    private var mySharedPrefs: MySharedPrefs? =null
+    private var themeno:Int=0
 
     private val intentReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

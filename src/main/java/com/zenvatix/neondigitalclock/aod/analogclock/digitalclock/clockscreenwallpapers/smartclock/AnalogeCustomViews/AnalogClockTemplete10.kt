@@ -19,8 +19,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Every field below lives in the companion object, so all instances share one calendar, time zone,
- * and set of drawables. The view constructed most recently decides what every instance draws.
+ * Every field below belongs to the instance, so each view keeps its own calendar, time zone and
+ * set of drawables.
  */
 @SuppressLint("NewApi")
 class AnalogClockTemplete10  @JvmOverloads constructor(
@@ -28,19 +28,16 @@ class AnalogClockTemplete10  @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr){
-    companion object{
-        private lateinit var time: Calendar
-        private var timeZone: TimeZone? = null
-        private var descFormat: String = ""
-        private var isEnableSeconds: Boolean = true
-        private var dialDrawable: Drawable? = null
-        private var hourHandDrawable: Drawable? = null
-        private var minuteHandDrawable: Drawable? = null
-        private var secondHandDrawable: Drawable? = null
-        private var mySharedPrefs : MySharedPrefs? = null
-        private var themeno: Int = 0
-
-    }
+    private lateinit var time: Calendar
+    private var timeZone: TimeZone? = null
+    private var descFormat: String = ""
+    private var isEnableSeconds: Boolean = true
+    private var dialDrawable: Drawable? = null
+    private var hourHandDrawable: Drawable? = null
+    private var minuteHandDrawable: Drawable? = null
+    private var secondHandDrawable: Drawable? = null
+    private var mySharedPrefs : MySharedPrefs? = null
+    private var themeno: Int = 0
     /**
      * Each drawable set in the layout attributes wins. Otherwise a built-in resource is used, and
      * the dial comes from the saved preference.

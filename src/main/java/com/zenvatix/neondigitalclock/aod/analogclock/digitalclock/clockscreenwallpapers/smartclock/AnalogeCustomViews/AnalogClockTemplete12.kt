@@ -24,21 +24,18 @@ class AnalogClockTemplete12 @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     /**
-     * Every field below is shared by all instances, so the view constructed last decides what
-     * every instance draws.
+     * Every field below belongs to the instance, so each view draws its own settings.
      */
-    companion object{
-        private lateinit var mTime: Calendar
-        private var mTimeZone: TimeZone? = null
-        private var mDescFormat: String = ""
-        private var mEnableSeconds: Boolean = true
-        private var mDial: Drawable? = null
-        private var mHourHand: Drawable? = null
-        private var mMinuteHand: Drawable? = null
-        private var mSecondHand: Drawable? = null
-        private var mySharedPrefs : MySharedPrefs? = null
-        private var themeno: Int = 0
-    }
+    private lateinit var mTime: Calendar
+    private var mTimeZone: TimeZone? = null
+    private var mDescFormat: String = ""
+    private var mEnableSeconds: Boolean = true
+    private var mDial: Drawable? = null
+    private var mHourHand: Drawable? = null
+    private var mMinuteHand: Drawable? = null
+    private var mSecondHand: Drawable? = null
+    private var mySharedPrefs : MySharedPrefs? = null
+    private var themeno: Int = 0
 
     /**
      * Bounds are centred on the origin so that translating to the view centre in onDraw also makes

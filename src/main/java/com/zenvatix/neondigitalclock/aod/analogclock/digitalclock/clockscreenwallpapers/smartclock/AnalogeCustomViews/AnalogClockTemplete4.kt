@@ -19,26 +19,23 @@ import java.util.TimeZone
 
 class AnalogClockTemplete4 : View {
 
-    companion object{
-        private var descFormat:String = ""
-        private var isEnableSeconds:Boolean = true
-        private var timeZone: TimeZone? = null
-        private lateinit var timecalender:Calendar
-        private var mySharedPrefs: MySharedPrefs? = null
-        private var themeno:Int = 0
-        private var dialDrawable: Drawable? = null
-        private  var hourHandDrawable: Drawable? = null
-        private  var minuteHandDrawable: Drawable? = null
-        private  var secondHandDrawable: Drawable? = null
-
-    }
+    private var descFormat:String = ""
+    private var isEnableSeconds:Boolean = true
+    private var timeZone: TimeZone? = null
+    private lateinit var timecalender:Calendar
+    private var mySharedPrefs: MySharedPrefs? = null
+    private var themeno:Int = 0
+    private var dialDrawable: Drawable? = null
+    private  var hourHandDrawable: Drawable? = null
+    private  var minuteHandDrawable: Drawable? = null
+    private  var secondHandDrawable: Drawable? = null
     private val intentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // A time zone set through setTimeZone takes priority, so the broadcast's zone is
             // applied only when none was set.
             if (timeZone == null && Intent.ACTION_TIMEZONE_CHANGED == intent.action) {
                 val tz = intent.getStringExtra("time-zone")
-                Companion.timecalender = Calendar.getInstance(TimeZone.getTimeZone(tz))
+                timecalender = Calendar.getInstance(TimeZone.getTimeZone(tz))
             }
             onTimeChanged()
         }
@@ -80,6 +77,7 @@ class AnalogClockTemplete4 : View {
                             }
 
         }
+        typedArray.recycle()
         initDrawable(context,dialDrawable)
         initDrawable(context,hourHandDrawable)
         initDrawable(context,minuteHandDrawable)

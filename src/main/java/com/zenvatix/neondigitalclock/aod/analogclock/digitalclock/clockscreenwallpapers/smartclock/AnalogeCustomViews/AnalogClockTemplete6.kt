@@ -63,6 +63,7 @@ class AnalogClockTemplete6 @JvmOverloads constructor(context: Context, attrs: At
                 AnalogClockTemplete6.secondHandDrawable = context.getDrawable(R.drawable.ns5)
             }
         }
+        intArray.recycle()
         initDrawable(context, AnalogClockTemplete6.dialDrawable)
         initDrawable(context, AnalogClockTemplete6.hourHandDrawable)
         initDrawable(context, AnalogClockTemplete6.minuteHandDrawable)
