@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** J13: buying "remove ads" ends unpaid; only a purchase made here in the test turns ads off. */
+/** Buying "remove ads" ends unpaid; only a purchase made here in the test turns ads off. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRuleTest {
 

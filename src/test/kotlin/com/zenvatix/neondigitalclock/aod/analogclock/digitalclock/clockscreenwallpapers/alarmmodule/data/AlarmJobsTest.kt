@@ -57,7 +57,7 @@ class AlarmJobsTest {
         assertTrue(condition())
     }
 
-    // J17: after a reboot the switched-on alarms are registered again for their next ring.
+    // After a reboot the switched-on alarms are registered again for their next ring.
     @Test
     fun bootReschedulesEnabledAlarms() {
         val enabled = Alarm(hour = "07", minute = "30", isScheduled = true)
@@ -74,7 +74,7 @@ class AlarmJobsTest {
             shadowOf(alarmManager.scheduledAlarms[0].showIntent).savedIntent.component!!.className)
     }
 
-    // J17: a one-time alarm rings with snooze / cancel, is switched off, and snooze rings it again in 10 minutes.
+    // A one-time alarm rings with snooze / cancel, is switched off, and snooze rings it again in 10 minutes.
     @Test
     fun alarmRingsAndSnoozes() {
         val id = runBlocking { dao.insert(Alarm(hour = "07", minute = "30", title = "Work", isScheduled = true)).toInt() }
@@ -91,7 +91,7 @@ class AlarmJobsTest {
         assertEquals(10.0, snoozeMinutes, 0.1)
     }
 
-    // J19 countdown rule: a pause keeps the time really left (not the last whole-second tick) and
+    // Countdown rule: a pause keeps the time really left (not the last whole-second tick) and
     // skips the paused time; at zero the timer is done and the done notification is posted.
     @Test
     fun timerCountsDownSkipsPausesAndNotifiesWhenDone() {

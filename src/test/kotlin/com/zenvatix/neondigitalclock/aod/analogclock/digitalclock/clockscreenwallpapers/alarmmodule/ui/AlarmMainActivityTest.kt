@@ -37,7 +37,7 @@ class AlarmMainActivityTest {
         compose.waitForIdle()
     }
 
-    // J17: a created alarm is listed with its days in week order and scheduled; deleting it removes and cancels it.
+    // A created alarm is listed with its days in week order and scheduled; deleting it removes and cancels it.
     @Test
     fun createAlarmListsAndSchedulesIt() {
         compose.onNodeWithTag("AddAlarm").performClick()
@@ -56,7 +56,7 @@ class AlarmMainActivityTest {
         assertNull(alarmManager.nextScheduledAlarm)
     }
 
-    // J18: the stopwatch runs and records a lap; its notification's Stop stops the screen's stopwatch; reset clears time and laps.
+    // The stopwatch runs and records a lap; its notification's Stop stops the screen's stopwatch; reset clears time and laps.
     @Test
     fun stopwatchRunsLapsAndResets() {
         compose.onNodeWithText("Stopwatch").performClick()
@@ -73,7 +73,7 @@ class AlarmMainActivityTest {
         compose.onNodeWithText("00:00.00").assertExists()
     }
 
-    // J19: the timer counts the set seconds down, pauses, resumes and finishes.
+    // The timer counts the set seconds down, pauses, resumes and finishes.
     @Test
     fun timerCountsDownAndFinishes() {
         compose.onNodeWithText("Timer").performClick()

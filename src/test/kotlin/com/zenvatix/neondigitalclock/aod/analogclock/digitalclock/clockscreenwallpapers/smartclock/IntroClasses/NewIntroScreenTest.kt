@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J3: Next pages through the intro with the dots following; the last page ends the first run in Main. */
+/** Next pages through the intro with the dots following; the last page ends the first run in Main. */
 @RunWith(RobolectricTestRunner::class)
 class NewIntroScreenTest {
     @Test

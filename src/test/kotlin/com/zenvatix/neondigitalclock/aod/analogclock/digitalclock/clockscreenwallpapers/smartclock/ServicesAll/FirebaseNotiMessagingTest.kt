@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: a received message posts a notification whose tap opens the splash screen. */
+/** A received message posts a notification whose tap opens the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseNotiMessagingTest {
     private val service = Robolectric.buildService(FirebaseNotiMessaging::class.java).create().get()

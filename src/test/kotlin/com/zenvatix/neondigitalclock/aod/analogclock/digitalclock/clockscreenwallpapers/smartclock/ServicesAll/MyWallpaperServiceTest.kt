@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** J16: the two live wallpapers only the system's list reaches draw the dialer and the time. */
+/** The two live wallpapers only the system's list reaches draw the dialer and the time. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyWallpaperServiceTest {

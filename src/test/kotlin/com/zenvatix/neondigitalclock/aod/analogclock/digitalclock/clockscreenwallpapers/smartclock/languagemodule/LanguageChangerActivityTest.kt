@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J2: the chosen language is stored and the next screens run in it. */
+/** The chosen language is stored and the next screens run in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class LanguageChangerActivityTest {

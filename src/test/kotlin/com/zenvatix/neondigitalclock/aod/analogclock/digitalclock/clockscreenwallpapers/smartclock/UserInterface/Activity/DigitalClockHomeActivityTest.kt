@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** J8: each digital style opens, its footer stores the settings and picks its service, whose engine draws the time. */
+/** Each digital style opens, its footer stores the settings and picks its service, whose engine draws the time. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DigitalClockHomeActivityTest {

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: started directly, the showcase pages d1, d2, d3 in that order. */
+/** Started directly, the showcase pages d1, d2, d3 in that order. */
 @RunWith(RobolectricTestRunner::class)
 class GotoPrimiumActivityTest {
     @Test

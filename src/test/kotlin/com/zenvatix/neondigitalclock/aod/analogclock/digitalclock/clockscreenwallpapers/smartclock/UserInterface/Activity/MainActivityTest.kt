@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4: the home screen's sections, previews, notification request and exit dialog. */
+/** The home screen's sections, previews, notification request and exit dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

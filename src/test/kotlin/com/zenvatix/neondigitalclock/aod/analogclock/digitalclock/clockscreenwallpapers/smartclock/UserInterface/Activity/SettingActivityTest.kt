@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: each settings control opens its screen, sends its intent or flips its stored switch. */
+/** Each settings control opens its screen, sends its intent or flips its stored switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J11: tabs list the wallpapers, a tap opens the apply screen, Apply stores it and WallpaperApplyService draws it. */
+/** Tabs list the wallpapers, a tap opens the apply screen, Apply stores it and WallpaperApplyService draws it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WallpaperHomeActivityTest {
