@@ -1,6 +1,6 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.alarm
 
-private object CreateAlarmScreen1 : () -> Unit {
+private object CreateAlarmScreenNoOp : () -> Unit {
     /**
      * Deliberately does nothing, so invoking this callback has no effect.
      */
