@@ -25,7 +25,6 @@ class AnalogClockTemplete6 @JvmOverloads constructor(context: Context, attrs: At
         // load the resource
         val myApp = context.resources
         // load attributes
-        val default = myApp
         val intArray =
             context.obtainStyledAttributes(attrs, R.styleable.AnalogClock)
         val time = Calendar.getInstance()
@@ -47,7 +46,7 @@ class AnalogClockTemplete6 @JvmOverloads constructor(context: Context, attrs: At
         }
         AnalogClockTemplete6.hourHandDrawable = intArray.getDrawable(R.styleable.AnalogClock_hour)
         if (AnalogClockTemplete6.hourHandDrawable == null) {
-            AnalogClockTemplete6.hourHandDrawable = default.getDrawable(R.drawable.nh5)
+            AnalogClockTemplete6.hourHandDrawable = myApp.getDrawable(R.drawable.nh5)
         }
         AnalogClockTemplete6.minuteHandDrawable =
             intArray.getDrawable(R.styleable.AnalogClock_minute)

@@ -145,7 +145,7 @@ class DigitalClockWallpaperService1 : WallpaperService() {
             // the engine is being constructed.
             paint.typeface = Typeface.createFromAsset(
                 assets,
-                AppData.myfonts_special[fontStyle] as String
+                AppData.myfonts_special[fontStyle]
             )
         }
 
