@@ -19,19 +19,17 @@ import java.util.TimeZone
 class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
-    // Clock state is shared by all instances of this view
-    companion object {
-        private lateinit var timeCalender: Calendar
-        private  var isEnableSeconds = true
-        private var dialDrawable: Drawable? = null
-        private var secondHandDrawable: Drawable? = null
-        private var minuteHandDrawable: Drawable? = null
-        private var hourHandDrawable: Drawable? = null
-        private var descFormatSTR: String = ""
-        private var timeZone: TimeZone? = null
-        private var mySharedPrefs: MySharedPrefs? =null
-        private var themeno:Int=0
-    }
+    // Clock state held by each instance of this view
+    private lateinit var timeCalender: Calendar
+    private  var isEnableSeconds = true
+    private var dialDrawable: Drawable? = null
+    private var secondHandDrawable: Drawable? = null
+    private var minuteHandDrawable: Drawable? = null
+    private var hourHandDrawable: Drawable? = null
+    private var descFormatSTR: String = ""
+    private var timeZone: TimeZone? = null
+    private var mySharedPrefs: MySharedPrefs? =null
+    private var themeno:Int=0
 
     private val intentReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -96,6 +94,7 @@ class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: At
         if (secondHandDrawable == null) {
             secondHandDrawable = if(themeno==1)context.getDrawable(R.drawable.ns2) else context.getDrawable(R.drawable.ns2)
         }
+        typedArray.recycle()
 
         initDrawable(context, dialDrawable)
         initDrawable(context, hourHandDrawable)
@@ -151,15 +150,15 @@ class AnalogClockTemplete1 @JvmOverloads constructor(context: Context, attrs: At
         }
         dialDrawable!!.draw(canvas)
 
-        // Calendar.HOUR runs 0–11 at 30° each, so 3 o'clock is 90°.
-        val hour = 30.0f * (timeCalender.get(Calendar.HOUR))
+        // Calendar.HOUR runs 0–11 at 30° each, so 3 o'clock is 90°, and each minute adds 0.5°.
+        val hour = 30.0f * (timeCalender.get(Calendar.HOUR)) + 0.5f * timeCalender.get(Calendar.MINUTE)
         canvas.rotate(hour, 0.0f, 0.0f)
         hourHandDrawable!!.draw(canvas)
 
         val minute = 6.0f * timeCalender.get(Calendar.MINUTE)
         // The canvas is still rotated by the hour angle, so only the difference is applied to
-        // reach the absolute minute angle. At 3:20 the hour hand is at 90°, the minute hand at
-        // 120°, so this rotates by 30°.
+        // reach the absolute minute angle. At 3:20 the hour hand is at 100°, the minute hand at
+        // 120°, so this rotates by 20°.
         canvas.rotate(minute - hour, 0.0f, 0.0f)
         minuteHandDrawable!!.draw(canvas)
 

@@ -19,26 +19,23 @@ import java.util.TimeZone
 
 class AnalogClockTemplete4 : View {
 
-    companion object{
-        private var descFormat:String = ""
-        private var isEnableSeconds:Boolean = true
-        private var timeZone: TimeZone? = null
-        private lateinit var timecalender:Calendar
-        private var mySharedPrefs: MySharedPrefs? = null
-        private var themeno:Int = 0
-        private var dialDrawable: Drawable? = null
-        private  var hourHandDrawable: Drawable? = null
-        private  var minuteHandDrawable: Drawable? = null
-        private  var secondHandDrawable: Drawable? = null
-
-    }
+    private var descFormat:String = ""
+    private var isEnableSeconds:Boolean = true
+    private var timeZone: TimeZone? = null
+    private lateinit var timecalender:Calendar
+    private var mySharedPrefs: MySharedPrefs? = null
+    private var themeno:Int = 0
+    private var dialDrawable: Drawable? = null
+    private  var hourHandDrawable: Drawable? = null
+    private  var minuteHandDrawable: Drawable? = null
+    private  var secondHandDrawable: Drawable? = null
     private val intentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // A time zone set through setTimeZone takes priority, so the broadcast's zone is
             // applied only when none was set.
             if (timeZone == null && Intent.ACTION_TIMEZONE_CHANGED == intent.action) {
                 val tz = intent.getStringExtra("time-zone")
-                Companion.timecalender = Calendar.getInstance(TimeZone.getTimeZone(tz))
+                timecalender = Calendar.getInstance(TimeZone.getTimeZone(tz))
             }
             onTimeChanged()
         }
@@ -80,9 +77,11 @@ class AnalogClockTemplete4 : View {
                             }
 
         }
+        typedArray.recycle()
         initDrawable(context,dialDrawable)
         initDrawable(context,hourHandDrawable)
         initDrawable(context,minuteHandDrawable)
+        initDrawable(context,secondHandDrawable)
 
     }
 
@@ -154,13 +153,13 @@ class AnalogClockTemplete4 : View {
         dial.draw(canvas)
 
         // Each rotation is relative to the previous hand's angle
-        val hourAngle = timecalender.get(Calendar.HOUR) * 30.0f
+        val hourAngle = timecalender.get(Calendar.HOUR) * 30.0f + timecalender.get(Calendar.MINUTE) * 0.5f
         canvas.rotate(hourAngle, 0f, 0f)
         hourHandDrawable!!.draw(canvas)
 
         val minuteAngle = timecalender.get(Calendar.MINUTE) * 6.0f
-        // The canvas is already turned by hourAngle, so only the difference is added; e.g. 3:15
-        // gives 90° and 90°, a net turn of 0°.
+        // The canvas is already turned by hourAngle, so only the difference is added; e.g. 3:30
+        // gives 105° and 180°, a net turn of 75°.
         canvas.rotate(minuteAngle - hourAngle, 0f, 0f)
         minuteHandDrawable!!.draw(canvas)
 

@@ -16,6 +16,7 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.model.Alarm
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.receiver.ACTION_SNOOZE_ALARM
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.data.receiver.AlarmBroadcastReceiver
+import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.ui.AlarmMainActivity
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.helper.TIMER_COMPLETED_NOTIFICATION_ID
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.nextOccurrence
 import kotlinx.coroutines.runBlocking
@@ -56,7 +57,7 @@ class AlarmJobsTest {
         assertTrue(condition())
     }
 
-    // J17: after a reboot the switched-on alarms are registered again for their next ring.
+    // After a reboot the switched-on alarms are registered again for their next ring.
     @Test
     fun bootReschedulesEnabledAlarms() {
         val enabled = Alarm(hour = "07", minute = "30", isScheduled = true)
@@ -68,9 +69,12 @@ class AlarmJobsTest {
         waitFor { alarmManager.scheduledAlarms.isNotEmpty() }
         assertEquals(1, alarmManager.scheduledAlarms.size)
         assertEquals(enabled.nextOccurrence().timeInMillis, alarmManager.scheduledAlarms[0].triggerAtTime)
+        // Tapping the upcoming alarm that the system shows opens the alarms, it does not ring.
+        assertEquals(AlarmMainActivity::class.java.name,
+            shadowOf(alarmManager.scheduledAlarms[0].showIntent).savedIntent.component!!.className)
     }
 
-    // J17: a one-time alarm rings with snooze / cancel, is switched off, and snooze rings it again in 10 minutes.
+    // A one-time alarm rings with snooze / cancel, is switched off, and snooze rings it again in 10 minutes.
     @Test
     fun alarmRingsAndSnoozes() {
         val id = runBlocking { dao.insert(Alarm(hour = "07", minute = "30", title = "Work", isScheduled = true)).toInt() }
@@ -87,7 +91,7 @@ class AlarmJobsTest {
         assertEquals(10.0, snoozeMinutes, 0.1)
     }
 
-    // J19 countdown rule: a pause keeps the time really left (not the last whole-second tick) and
+    // Countdown rule: a pause keeps the time really left (not the last whole-second tick) and
     // skips the paused time; at zero the timer is done and the done notification is posted.
     @Test
     fun timerCountsDownSkipsPausesAndNotifiesWhenDone() {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** J16: the two live wallpapers only the system's list reaches draw the dialer and the time. */
+/** The two live wallpapers only the system's list reaches draw the dialer and the time. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyWallpaperServiceTest {
@@ -40,6 +40,9 @@ class MyWallpaperServiceTest {
         my.onSurfaceChanged(my.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
         my.onSurfaceRedrawNeeded(my.surfaceHolder)
         assertTrue(b1.count(dial) > 500_000 && b1.count(text) > 100 && b1.count(Color.BLACK) > 0)
+        b1.eraseColor(Color.TRANSPARENT) // and again each second, so the time moves on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(b1.count(dial) > 500_000)
 
         // CustomDigitalViewService: drawn on its own surface when shown, then once a second.
         val custom = Robolectric.buildService(CustomDigitalViewService::class.java).create().get().onCreateEngine()

@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -53,6 +54,8 @@ class SplashActivity : AppCompatActivity() {
     private var firsttime: Boolean = false
 
     private var isInterstitialShowing = false
+
+    private var splashJob: Job? = null
 
     /**
      * Entry screen. It picks a language, runs consent on first launch, preloads ads, shows an
@@ -93,14 +96,14 @@ class SplashActivity : AppCompatActivity() {
                     // and 4 s otherwise, giving the preloaded native ads time to load before the
                     // app-open ad.
                     if (sharedPref.get_first_enter("first")) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(8000)
                             loadAndShowAppOpenAd()
                         }
 
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(4000)
                             loadAndShowAppOpenAd()
@@ -114,14 +117,14 @@ class SplashActivity : AppCompatActivity() {
                 override fun onAdFailed(errorMessage: String) {
                     Log.d("GDPR_CONSENT", "Consent Error: $errorMessage")
                     if (sharedPref.get_first_enter("first")) {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(8000)
                             loadAndShowAppOpenAd()
                         }
 
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch {
+                        splashJob = CoroutineScope(Dispatchers.Main).launch {
                             preLoadNativeAdsFirstTime()
                             delay(4000)
                             loadAndShowAppOpenAd()
@@ -133,7 +136,7 @@ class SplashActivity : AppCompatActivity() {
 
         } else {
 
-            CoroutineScope(Dispatchers.Main).launch {
+            splashJob = CoroutineScope(Dispatchers.Main).launch {
                 MobileAds.initialize(this@SplashActivity) { initializationStatus ->
                     Log.d("TAG_ADMOB_SDK", "AdMob SDK initialized successfully: $initializationStatus")
                 }
@@ -307,6 +310,11 @@ class SplashActivity : AppCompatActivity() {
         activityScope.cancel()
     }
 
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
+    }
+
 
     fun loadAndShowAppOpenAd() {
 
@@ -349,7 +357,7 @@ class SplashActivity : AppCompatActivity() {
 
         } else {
 
-            CoroutineScope(Dispatchers.Main).launch {
+            splashJob = CoroutineScope(Dispatchers.Main).launch {
 
                 delay(2000)
                 movetonext()
