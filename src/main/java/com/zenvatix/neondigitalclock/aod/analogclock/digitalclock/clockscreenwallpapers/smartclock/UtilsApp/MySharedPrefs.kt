@@ -11,55 +11,55 @@ class MySharedPrefs(context: Context) {
     private val sharedPrefs: SharedPreferences
     private val prefsEditor: SharedPreferences.Editor
     private var mycontex: Context? = null
-    fun getfirsttime(first_time: String?): Boolean {
+    fun getfirsttime(key: String?): Boolean {
         // A key that has never been saved reads as true.
-        return sharedPrefs.getBoolean(first_time, true)
+        return sharedPrefs.getBoolean(key, true)
     }
 
-    fun savefirstitme(first_time: String?, bs: Boolean?) {
-        // bs!! throws NullPointerException on a null argument before anything is written. The same
+    fun savefirstitme(key: String?, option: Boolean?) {
+        // option!! throws NullPointerException on a null argument before anything is written. The same
         // holds for every Boolean? setter here.
-        prefsEditor.putBoolean(first_time, bs!!)
+        prefsEditor.putBoolean(key, option!!)
         prefsEditor.commit()
     }
 
-    fun getprimum(first_time: String?): Boolean {
-        return sharedPrefs.getBoolean(first_time, false)
+    fun getprimum(key: String?): Boolean {
+        return sharedPrefs.getBoolean(key, false)
     }
 
-    fun saveprimium(first_time: String?, bs: Boolean?) {
-        prefsEditor.putBoolean(first_time, bs!!)
+    fun saveprimium(key: String?, option: Boolean?) {
+        prefsEditor.putBoolean(key, option!!)
         prefsEditor.commit()
     }
 
-    fun setcountinue(first_time: String?, bs: Boolean?) {
-        prefsEditor.putBoolean(first_time, bs!!)
+    fun setcountinue(key: String?, option: Boolean?) {
+        prefsEditor.putBoolean(key, option!!)
         prefsEditor.commit()
     }
 
-    fun getcountinue(first_time: String?): Boolean {
-        return sharedPrefs.getBoolean(first_time, false)
+    fun getcountinue(key: String?): Boolean {
+        return sharedPrefs.getBoolean(key, false)
     }
 
-    fun set_aod_cat(name: Int) {
-        prefsEditor.putInt("aod_cat", name)
+    fun set_aod_cat(option: Int) {
+        prefsEditor.putInt("aod_cat", option)
         prefsEditor.commit()
     }
 
-    fun get_aod_cat(name: String, defult: Int): Int {
+    fun get_aod_cat(key: String, defult: Int): Int {
         // The result depends only on the stored "aod_cat" value, which is 0 when unset. The same
-        // pattern applies to the other getters with name and defult parameters.
+        // pattern applies to the other getters with key and defult parameters.
         return sharedPrefs.getInt("aod_cat", 0)
     }
 
-    fun set_batteryicon(first_time: String?, bs: Boolean?) {
-        prefsEditor.putBoolean(first_time, bs!!)
+    fun set_batteryicon(key: String?, option: Boolean?) {
+        prefsEditor.putBoolean(key, option!!)
         prefsEditor.commit()
     }
 
-    fun get_batteryicon(first_time: String?): Boolean {
+    fun get_batteryicon(key: String?): Boolean {
         // An unset key reads as true, unlike the premium and continue getters, which read false.
-        return sharedPrefs.getBoolean(first_time, true)
+        return sharedPrefs.getBoolean(key, true)
     }
 
     /**
@@ -67,74 +67,74 @@ class MySharedPrefs(context: Context) {
      */
     var switchState: Boolean
         get() = sharedPrefs.getBoolean("SwitchState", false)
-        set(SwitchState) {
-            prefsEditor.putBoolean("SwitchState", SwitchState)
+        set(value) {
+            prefsEditor.putBoolean("SwitchState", value)
             prefsEditor.commit()
         }
 
-    fun setAnalogClocksize(name: Int) {
-        prefsEditor.putInt("ac_size", name)
+    fun setAnalogClocksize(option: Int) {
+        prefsEditor.putInt("ac_size", option)
         prefsEditor.commit()
     }
-    fun getAnalogClockSize(name: String, defult: Int): Int {
+    fun getAnalogClockSize(key: String, defult: Int): Int {
         // Falls back to 200 when nothing has been saved.
         return sharedPrefs.getInt("ac_size", 200)
     }
-    fun set_AOD_templete(name: Int) {
-        prefsEditor.putInt("a_template", name)
+    fun set_AOD_templete(option: Int) {
+        prefsEditor.putInt("a_template", option)
         prefsEditor.commit()
     }
-    fun set_DigitalClock_DialerNum(name: Int) {
-        prefsEditor.putInt("dcdn", name)
+    fun set_DigitalClock_DialerNum(option: Int) {
+        prefsEditor.putInt("dcdn", option)
         prefsEditor.commit()
     }
-    fun get_Digital_Clock_DialerNum(first_time: String, defult: Int): Int {
+    fun get_Digital_Clock_DialerNum(key: String, defult: Int): Int {
         return sharedPrefs.getInt("dcdn", 0)
     }
 
-    fun get_AOD_templete(name: String, defult: Int): Int {
+    fun get_AOD_templete(key: String, defult: Int): Int {
         return sharedPrefs.getInt("a_template", 0)
     }
 
-    fun setneedle_no(name: Int) {
-        prefsEditor.putInt("needleno", name)
+    fun setneedle_no(option: Int) {
+        prefsEditor.putInt("needleno", option)
         prefsEditor.commit()
     }
 
-    fun getneedle_no(name: String, defult: Int): Int {
+    fun getneedle_no(key: String, defult: Int): Int {
         return sharedPrefs.getInt("needleno", 0)
     }
 
-    fun setFontsize(name: Int) {
-        prefsEditor.putInt("fsize", name)
+    fun setFontsize(option: Int) {
+        prefsEditor.putInt("fsize", option)
         prefsEditor.commit()
     }
 
-    fun getFontSize(fsize: String, defult: Int): Int {
+    fun getFontSize(key: String, defult: Int): Int {
         // Falls back to 150 when nothing has been saved.
         return sharedPrefs.getInt("fsize", 150)
     }
 
-    fun setFontcolor(fsize: Int) {
-        prefsEditor.putInt("fcolor", fsize)
+    fun setFontcolor(option: Int) {
+        prefsEditor.putInt("fcolor", option)
         prefsEditor.commit()
     }
 
-    fun getFontColor(fsize: String, defult: Int): Int {
+    fun getFontColor(key: String, defult: Int): Int {
         return sharedPrefs.getInt("fcolor", 0)
     }
 
-    fun setFontStyle(name: Int) {
-        prefsEditor.putInt("fstyle", name)
+    fun setFontStyle(option: Int) {
+        prefsEditor.putInt("fstyle", option)
         prefsEditor.commit()
     }
 
-    fun getFontStyle(fsize: String, defult: Int): Int {
+    fun getFontStyle(key: String, defult: Int): Int {
         return sharedPrefs.getInt("fstyle", 0)
     }
 
-    fun setClockText(SwitchState: String) {
-        prefsEditor.putString("TextClockLayout", SwitchState)
+    fun setClockText(option: String) {
+        prefsEditor.putString("TextClockLayout", option)
         prefsEditor.commit()
     }
 
@@ -143,8 +143,8 @@ class MySharedPrefs(context: Context) {
         return sharedPrefs.getString("TextClockLayout", "roseClocks")
     }
 
-    fun setClockbgwallpaper(SwitchState: String) {
-        prefsEditor.putString("CW", SwitchState)
+    fun setClockbgwallpaper(option: String) {
+        prefsEditor.putString("CW", option)
         prefsEditor.commit()
     }
 
@@ -230,12 +230,12 @@ class MySharedPrefs(context: Context) {
         return sharedPrefs.getInt(key, 0)
     }
 
-    fun set_analog_ClockNum(name: Int) {
-        prefsEditor.putInt("acn", name)
+    fun set_analog_ClockNum(option: Int) {
+        prefsEditor.putInt("acn", option)
         prefsEditor.commit()
     }
 
-    fun get_analog_ClockNum(name: String, defult: Int): Int {
+    fun get_analog_ClockNum(key: String, defult: Int): Int {
         return sharedPrefs.getInt("acn", 0)
     }
 

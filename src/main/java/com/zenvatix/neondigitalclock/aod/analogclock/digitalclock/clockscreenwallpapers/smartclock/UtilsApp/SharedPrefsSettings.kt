@@ -10,26 +10,26 @@ import android.content.SharedPreferences
 class SharedPrefsSettings(context: Context) {
     private val appSharedPrefs: SharedPreferences
     private val prefsEditor: SharedPreferences.Editor
-    fun save_first_enter(value: String?, isEnter: Boolean?) {
+    fun save_first_enter(key: String?, isEnter: Boolean?) {
         // isEnter!! throws on a null argument before anything is written.
-        prefsEditor.putBoolean(value, isEnter!!)
+        prefsEditor.putBoolean(key, isEnter!!)
         prefsEditor.commit()
     }
 
-    fun get_first_enter(value: String?): Boolean {
+    fun get_first_enter(key: String?): Boolean {
         // Reads true until a value has been saved.
-        return appSharedPrefs.getBoolean(value, true)
+        return appSharedPrefs.getBoolean(key, true)
     }
 
 
-    fun save_GDPR_value(value: String?, isEnter: Boolean?) {
-        prefsEditor.putBoolean(value, isEnter!!)
+    fun save_GDPR_value(key: String?, isEnter: Boolean?) {
+        prefsEditor.putBoolean(key, isEnter!!)
         prefsEditor.commit()
     }
 
-    fun get_GDPR_value(value: String?): Boolean {
+    fun get_GDPR_value(key: String?): Boolean {
         // Reads false until a value has been saved.
-        return appSharedPrefs.getBoolean(value, false)
+        return appSharedPrefs.getBoolean(key, false)
     }
 
     companion object {
