@@ -98,7 +98,6 @@ class AnalogClockEditeActivity : AppCompatActivity(),OnClockItemClick, OnSelectW
         AppUtils.logFirebaseEvent("Analog Edit Screen", "loaded", this)
         //------SET Clock------------
 
-        dtype = category
         set_clock_category(dtype, clockpos)
     }
 
@@ -136,8 +135,6 @@ class AnalogClockEditeActivity : AppCompatActivity(),OnClockItemClick, OnSelectW
             if (!isSwitchtoogle_dialer) {
                 btn_selectors_fun(1)
                 mySharedPrefs = MySharedPrefs(this)
-                // The list of thumbnails follows the category this screen was started with.
-                dtype = category
                 set_dialers_fun(dtype)
                 isSwitchtoogle_dialer = true
                 isSwitchtoogle_color = false
