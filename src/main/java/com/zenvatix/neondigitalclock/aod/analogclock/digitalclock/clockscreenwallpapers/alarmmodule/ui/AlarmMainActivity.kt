@@ -278,9 +278,9 @@ fun Navigation(navController: NavHostController, modifier: Modifier = Modifier) 
                 alarmCreationState,
                 alarmViewModel,
                 {
-                    // Landing on the list route triggers the visibility effect in ClockApp, which
-                    // brings back the bottom bar and the add button.
-                    navController.navigate(Screen.AlarmsList.route)
+                    // Going back to the list route below triggers the visibility effect in
+                    // ClockApp, which brings back the bottom bar and the add button.
+                    navController.popBackStack()
                 }
             )
         }

@@ -14,6 +14,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.alarmmodule.util.helper.STOPWATCH_NOTIFICATION_ID
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ class AlarmMainActivityTest {
         compose.waitForIdle()
     }
 
-    // A created alarm is listed with its days in week order and scheduled; deleting it removes and cancels it.
+    // A created alarm is listed with its days in week order and scheduled; deleting it removes and cancels it; back from the list leaves.
     @Test
     fun createAlarmListsAndSchedulesIt() {
         compose.onNodeWithTag("AddAlarm").performClick()
@@ -54,6 +55,9 @@ class AlarmMainActivityTest {
         compose.onNodeWithContentDescription("Delete alarm").performClick()
         waitForText("07:30", present = false)
         assertNull(alarmManager.nextScheduledAlarm)
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(compose.activity.isFinishing)
     }
 
     // The stopwatch runs and records a lap; its notification's Stop stops the screen's stopwatch; reset clears time and laps.
