@@ -474,6 +474,11 @@ class MainActivity : AppCompatActivity() {
         // so it cannot be declared in the manifest.
         registerReceiver(_broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
+
+    override fun onStop() {
+        unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
     private fun getTimeIn12AmPm6_fun() {
         binding.txtDigital1.text = getTimeIn12AmPm1Fun(System.currentTimeMillis())
         binding.txtDigital2.text = getTimeIn12AmPm2Fun(System.currentTimeMillis())

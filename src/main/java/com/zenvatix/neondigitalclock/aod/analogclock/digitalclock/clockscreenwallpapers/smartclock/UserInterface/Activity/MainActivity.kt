@@ -510,6 +510,11 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(_broadcastReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
+    override fun onStop() {
+        unregisterReceiver(_broadcastReceiver)
+        super.onStop()
+    }
+
 
     /**
      * Refreshes both digital preview texts. It is called on each minute tick.

@@ -61,11 +61,15 @@ class MainActivityTest {
 
     @Test
     fun timeTickRefreshesDigitalPreviews() {
-        val act = open()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val act = controller.get()
         val digital = act.requireViewById<TextView>(R.id.txt_digital1).apply { text = "" }
         act.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(digital.text.matches(Regex("..:..")))
+        // leaving the screen and coming back keeps one receiver, not one more each time
+        controller.pause().stop().start()
+        assertEquals(1, shadowOf(act.application).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) })
     }
 
     @Test
