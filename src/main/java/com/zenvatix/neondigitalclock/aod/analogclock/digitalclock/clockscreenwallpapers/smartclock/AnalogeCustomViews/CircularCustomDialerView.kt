@@ -56,12 +56,13 @@ class CircularCustomDialerView : View {
 
 
         // Redraws every 60 s, counted from construction rather than from the minute boundary, so a
-        // new minute can appear up to 60 s late.
+        // new minute can appear up to 60 s late. The next run is posted on the view, so it waits
+        // while the view is detached and goes on once it is attached again.
         val handler = Handler(Looper.getMainLooper())
         val updateTask = object : Runnable {
             override fun run() {
                 postInvalidate()
-                handler.postDelayed(this, 60000) // 60 seconds
+                postDelayed(this, 60000) // 60 seconds
             }
         }
         handler.post(updateTask)

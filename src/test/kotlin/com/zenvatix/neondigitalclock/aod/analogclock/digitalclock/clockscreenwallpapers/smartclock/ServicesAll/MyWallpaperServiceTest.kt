@@ -8,6 +8,7 @@ import android.os.Looper
 import android.service.wallpaper.WallpaperService
 import androidx.test.core.app.ApplicationProvider
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +54,11 @@ class MyWallpaperServiceTest {
         b2.eraseColor(Color.TRANSPARENT)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(b2.count(dial) > 500_000)
+
+        // Once both are gone, nothing they or their dialer views started runs on.
+        my.onSurfaceDestroyed(my.surfaceHolder)
+        custom.onDestroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }
