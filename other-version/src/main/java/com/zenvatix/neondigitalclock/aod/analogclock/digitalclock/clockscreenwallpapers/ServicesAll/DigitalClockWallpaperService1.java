@@ -54,7 +54,14 @@ public class DigitalClockWallpaperService1 extends WallpaperService {
         mySharedPrefs=new MySharedPrefs(context);
         dialerno=mySharedPrefs.get_Digital_Clock_DialerNum("dcdn",0);
         background = BitmapFactory.decodeResource(getResources(),  R.drawable.mybg);
-        clockDialer_Bitmap = BitmapFactory.decodeResource(getResources(),  R.drawable.mybg);
+        // Any value other than 1 or 2, including the default 0, uses the neon dialer.
+        if (dialerno == 1) {
+            clockDialer_Bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.stylishclockdialer);
+        } else if (dialerno == 2) {
+            clockDialer_Bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.colorfulldigitaldialer);
+        } else {
+            clockDialer_Bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.neondigitaldialer);
+        }
         return new DigitalClockEngine();
     }
 

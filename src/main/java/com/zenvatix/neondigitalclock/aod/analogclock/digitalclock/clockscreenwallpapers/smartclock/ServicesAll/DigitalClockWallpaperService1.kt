@@ -20,7 +20,6 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -32,8 +31,8 @@ class DigitalClockWallpaperService1 : WallpaperService() {
      */
     private val handler = Handler(Looper.getMainLooper())
     private var dialerNo = 0
-    private var clockDialerBitmap: WeakReference<Bitmap>? = null
-    private var background: WeakReference<Bitmap>? = null
+    private var clockDialerBitmap: Bitmap? = null
+    private var background: Bitmap? = null
     private var fontStyle = 0
     private var colorDc1 = 0
     private var colorDc0 = 0
@@ -48,11 +47,15 @@ class DigitalClockWallpaperService1 : WallpaperService() {
         colorDc1 = getColor(R.color.dc1)
         colorDc0 = getColor(R.color.dc0)
         colorWhite = getColor(R.color.white)
-        // Bitmaps load off the main thread. Until they are assigned, or after get() returns null,
-        // frames are drawn without them.
+        // Bitmaps load off the main thread. Until they are assigned, frames are drawn without
+        // them. Any stored value other than 1 or 2 gives the neon dialer.
         CoroutineScope(Dispatchers.IO).launch {
-            background = WeakReference(decodeScaledBitmap(R.drawable.mybg, 1280, 720))
-            clockDialerBitmap = WeakReference(decodeScaledBitmap(R.drawable.mybg, 1280, 720))
+            background = decodeScaledBitmap(R.drawable.mybg, 1280, 720)
+            clockDialerBitmap = decodeScaledBitmap(when (dialerNo) {
+                1 -> R.drawable.stylishclockdialer
+                2 -> R.drawable.colorfulldigitaldialer
+                else -> R.drawable.neondigitaldialer
+            }, 1280, 720)
         }
         return DigitalClockEngine()
     }
@@ -94,14 +97,19 @@ class DigitalClockWallpaperService1 : WallpaperService() {
     }
 
     /**
-     * Recycle through the references before clearing them, since afterwards the bitmaps can no
-     * longer be reached here.
+     * Every engine draws these service-level bitmaps, so they are recycled only when the service
+     * itself is destroyed.
      */
     private fun recycleBitmaps() {
-        background?.get()?.recycle()
-        clockDialerBitmap?.get()?.recycle()
+        background?.recycle()
+        clockDialerBitmap?.recycle()
         background = null
         clockDialerBitmap = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        recycleBitmaps()
     }
 
     private inner class DigitalClockEngine : Engine() {
@@ -152,7 +160,6 @@ class DigitalClockWallpaperService1 : WallpaperService() {
         override fun onDestroy() {
             super.onDestroy()
             handler.removeCallbacks(drawRunnable)
-            recycleBitmaps()
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
@@ -222,7 +229,7 @@ class DigitalClockWallpaperService1 : WallpaperService() {
 
             canvas.save()
 
-            background?.get()?.let { bitmap ->
+            background?.let { bitmap ->
                 val src = Rect(0, 0, bitmap.width, bitmap.height)
                 // The destination size comes from the display metrics read in init, not from the
                 // surface size passed to onSurfaceChanged.
@@ -230,7 +237,7 @@ class DigitalClockWallpaperService1 : WallpaperService() {
                 canvas.drawBitmap(bitmap, src, dst, null)
             }
 
-            clockDialerBitmap?.get()?.let { bitmap ->
+            clockDialerBitmap?.let { bitmap ->
                 val scaleFactor = 0.6f
                 val scaledWidth = (bitmap.width * scaleFactor).toInt()
                 val scaledHeight = (bitmap.height * scaleFactor).toInt()
@@ -271,19 +278,15 @@ class DigitalClockWallpaperService1 : WallpaperService() {
             val finalAmPmX = xPosition + paint1.measureText(getTimeInminut) + 30f
 
             paint1.color = colorDc1
-            // This replaces the typeface set in setupPaint on every frame.
-            paint1.typeface = Typeface.DEFAULT_BOLD
             canvas.drawText(getTimeInhour, xPosition, yPosition, paint1)
             canvas.drawText(getTimeInminut, xPosition, secondsYPosition, paint1)
 
             paint.color = colorDc0
-            paint.typeface = Typeface.DEFAULT
             canvas.drawText(getTimedate, dateDayX, yPosition, paint)
             canvas.drawText(getTimeday, dateDayX, yPosition + 55, paint)
 
 
             paint2.color = colorWhite
-            paint2.typeface = Typeface.DEFAULT_BOLD
             canvas.drawText(getAM_PM, finalAmPmX, secondsYPosition, paint2)
         }
     }

@@ -1,13 +1,17 @@
 package com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UserInterface.Activity
 
+import android.app.Application
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.PixelFormat
 import android.os.Looper
+import android.service.wallpaper.WallpaperService
 import android.view.View
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.pelnerel.ad.lib.AdsUtil
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.R
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.count
@@ -16,6 +20,7 @@ import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwal
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.ServicesAll.DigitalClockWallpaperService2
 import com.zenvatix.neondigitalclock.aod.analogclock.digitalclock.clockscreenwallpapers.smartclock.UtilsApp.MySharedPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +42,7 @@ class DigitalClockHomeActivityTest {
     // style -> fsize, fstyle, fcolor, dcdn as the footer stores them
     private val stored = listOf(listOf(100, 0, 3, 1), listOf(200, 0, 3, 1), listOf(200, 1, 3, 3), listOf(200, 2, 3, 2))
     // style -> dial art and a colour of the drawn time
-    private val dials = listOf(null, R.drawable.stylishclockdialer, R.drawable.neondigitaldialer, R.drawable.colorfulldigitaldialer)
+    private val dials = listOf(R.drawable.stylishclockdialer, R.drawable.stylishclockdialer, R.drawable.neondigitaldialer, R.drawable.colorfulldigitaldialer)
     private val inks = listOf(R.color.dc1, R.color.mycolor3, R.color.mycolor3, R.color.arghawani)
 
     @Test
@@ -71,13 +76,46 @@ class DigitalClockHomeActivityTest {
             engine.onSurfaceChanged(engine.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
             engine.onVisibilityChanged(true)
             assertTrue(surface.count(screen.getColor(inks[style - 1])) > 20)
-            dials[style - 1]?.let {
-                assertTrue(surface.count(BitmapFactory.decodeResource(screen.resources, it).getPixel(80, 80)) > 1000)
-            }
+            val dial = BitmapFactory.decodeResource(screen.resources, dials[style - 1]).getPixel(80, 80)
+            assertTrue(redrawn(engine, surface) { it.count(dial) > 1000 })
             surface.eraseColor(Color.TRANSPARENT) // the next frame, 40 ms on, draws the time again
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
             assertTrue(surface.count(screen.getColor(inks[style - 1])) > 20)
             engine.onVisibilityChanged(false)
         }
+    }
+
+    /** Draws frames until [done] holds: style 1's engine decodes its images off the main thread. */
+    private fun redrawn(engine: WallpaperService.Engine, surface: Bitmap, done: (Bitmap) -> Boolean): Boolean {
+        repeat(100) {
+            surface.eraseColor(Color.TRANSPARENT)
+            engine.onSurfaceChanged(engine.surfaceHolder, PixelFormat.RGBA_8888, 1080, 1920)
+            if (done(surface)) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    // Style 1's engine draws in the stored font, and keeps its images when another engine of the
+    // service, such as the picker's preview, is destroyed.
+    @Test
+    fun styleOneEngineDrawsStoredFontAndOutlivesItsPreview() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val prefs = MySharedPrefs(context)
+        val service = Robolectric.buildService(DigitalClockWallpaperService1::class.java).create().get()
+        prefs.setFontStyle(1)
+        val preview = service.onCreateEngine()
+        prefs.setFontStyle(0)
+        val home = service.onCreateEngine()
+        val previewSurface = preview.surfaceBitmap()
+        val homeSurface = home.surfaceBitmap()
+        val dial = BitmapFactory.decodeResource(context.resources, R.drawable.neondigitaldialer).getPixel(80, 80)
+        val images = { it: Bitmap -> it.count(dial) > 1000 && Color.alpha(it.getPixel(5, 5)) == 255 }
+        assertTrue(redrawn(preview, previewSurface, images) && redrawn(home, homeSurface, images))
+        val ink = context.getColor(R.color.dc1)
+        assertNotEquals(previewSurface.count(ink), homeSurface.count(ink))
+
+        preview.onDestroy()
+        assertTrue(redrawn(home, homeSurface, images))
     }
 }
