@@ -17,19 +17,21 @@ class RescheduleAlarmRingtonService :LifecycleService(){
         super.onStartCommand(intent, flags, startId)
         val dao = AlarmsDatabase.getDatabase(application).alarmClockDao()
         val repository = ClockAlarmRepository(dao)
-        val alarms = repository.readClockAlarmData as List<ClockAlarm>
-        // Only started alarms are scheduled again, so each is rebuilt with started set to true.
-        for (alarm in alarms){
-            if (alarm.isStarted){
-                AlarmSettingManager( alarm.id,
-                    alarm.hour,
-                    alarm.minute,
-                    true,
-                    alarm.isRepeat,
-                    alarm.isVibrate,
-                    alarm.isShake,
-                    alarm.snoozeAlarm)
-                    .scheduleAlarm( applicationContext)
+        // The stored alarms arrive through the LiveData once Room has read them.
+        repository.readClockAlarmData.observe(this) { alarms: List<ClockAlarm> ->
+            // Only started alarms are scheduled again, so each is rebuilt with started set to true.
+            for (alarm in alarms){
+                if (alarm.isStarted){
+                    AlarmSettingManager( alarm.id,
+                        alarm.hour,
+                        alarm.minute,
+                        true,
+                        alarm.isRepeat,
+                        alarm.isVibrate,
+                        alarm.isShake,
+                        alarm.snoozeAlarm)
+                        .scheduleAlarm( applicationContext)
+                }
             }
         }
         // START_STICKY lets the system restart the service after it is killed. Scheduling the same

@@ -66,7 +66,7 @@ class ClockHomeFragment : Fragment() {
                         clockAlarm.isRepeat, clockAlarm.isVibrate,
                         clockAlarm.isShake, clockAlarm.snoozeAlarm
                     )
-                    manager.cancelAlarm(requireContext())
+                    manager.scheduleAlarm(requireContext())
                     setStarted(clockAlarm, true)
                     Toast.makeText(context, "${context?.getString(R.string.toast_alarm_set)} $alarmTime", Toast.LENGTH_SHORT
                     ).show()
